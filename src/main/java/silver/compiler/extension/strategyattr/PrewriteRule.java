@@ -1,0 +1,854 @@
+package silver.compiler.extension.strategyattr;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.CollectionAttribute;
+import common.ConsCell;
+import common.Decorable;
+import common.DecoratedNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.Node;
+import common.NodeFactory;
+import common.OriginContext;
+import common.OriginsUtil;
+import common.RTTIManager;
+import common.Reflection;
+import common.StringCatter;
+import common.Thunk;
+import common.Tracked;
+import common.TypeRep;
+import common.Util;
+import common.exceptions.AnnotationReifyTraceException;
+import common.exceptions.ChildReifyTraceException;
+import common.exceptions.SilverError;
+import common.exceptions.SilverException;
+import common.exceptions.SilverInternalError;
+
+import java.util.Arrays;
+
+import silver.compiler.definition.core.NExpr;
+import silver.compiler.definition.core.NName;
+import silver.compiler.definition.core.PapplicationEmpty;
+import silver.compiler.definition.core.PbaseExpr;
+import silver.compiler.definition.core.PbogusContext;
+import silver.compiler.definition.core.PerrorExpr;
+import silver.compiler.definition.core.PnameIdLower;
+import silver.compiler.definition.core.PqNameCons;
+import silver.compiler.definition.core.PqNameId;
+import silver.compiler.definition.core.TColonColon_t;
+import silver.compiler.definition.core.TColon_t;
+import silver.compiler.definition.core.TEnd_kwd;
+import silver.compiler.definition.core.TEqual_t;
+import silver.compiler.definition.core.TIdLower_t;
+import silver.compiler.definition.core.TLParen_t;
+import silver.compiler.definition.core.TRParen_t;
+import silver.compiler.definition.env.NNamedSignature;
+import silver.compiler.definition.env.PisDecorable;
+import silver.compiler.definition.env.PlhsDef;
+import silver.compiler.definition.env.PnewScopeEnv;
+import silver.compiler.definition.env.PsearchEnvTree;
+import silver.compiler.definition.flow.driver.PconstructAnonymousGraph;
+import silver.compiler.definition.type.NType;
+import silver.compiler.definition.type.PappType;
+import silver.compiler.definition.type.PemptySubst;
+import silver.compiler.definition.type.PnonterminalType;
+import silver.compiler.definition.type.PstarKind;
+import silver.compiler.definition.type.Punify;
+import silver.compiler.definition.type.syntax.NTypeExpr;
+import silver.compiler.definition.type.syntax.PtyperepTypeExpr;
+import silver.compiler.extension.patternmatching.NMRuleList;
+import silver.compiler.extension.patternmatching.PcaseExpr;
+import silver.compiler.metatranslation.PmakeName;
+import silver.compiler.modification.let_fix.PassignExpr;
+import silver.compiler.modification.let_fix.PassignListSingle;
+import silver.compiler.modification.let_fix.Pletp_c;
+import silver.compiler.modification.let_fix.TIn_kwd;
+import silver.compiler.modification.let_fix.TLet_kwd;
+import silver.core.Isilver_core_Monoid_a0_a1;
+import silver.core.Isilver_core_Plus_List;
+import silver.core.Isilver_core_Semigroup_String;
+import silver.core.NAST;
+import silver.core.NLocation;
+import silver.core.NOriginInfo;
+import silver.core.PambientOrigin;
+import silver.core.Perror;
+import silver.core.PfromMaybe;
+import silver.core.PgetParsedOriginLocation;
+import silver.core.Phead;
+import silver.core.Ploc;
+import silver.core.Pnothing;
+import silver.core.PoriginAndRedexOriginInfo;
+import silver.core.PoriginOriginInfo;
+import silver.langutil.CAerrors;
+import silver.langutil.PwrnFromOrigin;
+
+public final class PrewriteRule extends NStrategyExpr  {
+	
+	public static final int i_id = 0;
+	public static final int i_ty = 1;
+	public static final int i_ml = 2;
+	public static final String[] childNames = { "id", "ty", "ml" };
+	public static final String[] childTypes = { "silver:compiler:definition:core:Name", "silver:compiler:definition:type:syntax:TypeExpr", "silver:compiler:extension:patternmatching:MRuleList" };
+
+	public static final RTTIManager.Prodleton<PrewriteRule> prodleton = new Prodleton();
+	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_strategyattr_rewriteRule;
+	public static final String[] occurs_local = new String[PrewriteRule.num_local_attrs];
+	public static final Lazy[] synthesizedAttributes = new Lazy[NStrategyExpr.num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
+	public static final boolean[] localDecorable = new boolean[PrewriteRule.num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[PrewriteRule.num_local_attrs];
+	public static final Lazy[] localDecSites = new Lazy[PrewriteRule.num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[PrewriteRule.num_local_attrs][];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[NStrategyExpr.num_inh_attrs];
+	public static final boolean[] localIsForward = new boolean[PrewriteRule.num_local_attrs];
+
+	public static final int[] childInhContextTypeVars = new int[] {-1, -1, -1};
+	public static final int[] localInhContextTypeVars = new int[PrewriteRule.num_local_attrs];
+	static {
+		childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[1] = new Lazy[NTypeExpr.num_inh_attrs];
+		childInheritedAttributes[2] = new Lazy[NMRuleList.num_inh_attrs];
+	}
+	public static final NodeFactory<NStrategyExpr> factory = new Factory();
+
+	private Object child_id;
+	public final NName getChild_id() {
+		NName dChild = (NName) Util.demand(child_id);
+		child_id = dChild;
+		return dChild;
+	}
+	 
+	private Object child_ty;
+	public final NTypeExpr getChild_ty() {
+		NTypeExpr dChild = (NTypeExpr) Util.demand(child_ty);
+		child_ty = dChild;
+		return dChild;
+	}
+	 
+	private Object child_ml;
+	public final NMRuleList getChild_ml() {
+		NMRuleList dChild = (NMRuleList) Util.demand(child_ml);
+		child_ml = dChild;
+		return dChild;
+	}
+
+	
+	public PrewriteRule(final NOriginInfo origin, final boolean isUniqueInvocation, final Object child_id, final Object child_ty, final Object child_ml, final Object anno_silver_compiler_extension_strategyattr_genName) {
+		super(origin, isUniqueInvocation, anno_silver_compiler_extension_strategyattr_genName);
+		
+		this.child_id = child_id;
+		this.child_ty = child_ty;
+		this.child_ml = child_ml;	
+	}
+	public PrewriteRule(final NOriginInfo origin, final Object child_id, final Object child_ty, final Object child_ml, final Object anno_silver_compiler_extension_strategyattr_genName) {
+		this(origin, false, child_id, child_ty, child_ml, anno_silver_compiler_extension_strategyattr_genName);
+	}
+	public PrewriteRule(final boolean isUniqueInvocation, final Object child_id, final Object child_ty, final Object child_ml, final Object anno_silver_compiler_extension_strategyattr_genName) {
+		this(null, isUniqueInvocation, child_id, child_ty, child_ml, anno_silver_compiler_extension_strategyattr_genName);
+	}
+	public PrewriteRule(final Object child_id, final Object child_ty, final Object child_ml, final Object anno_silver_compiler_extension_strategyattr_genName) {
+		this((NOriginInfo)null, child_id, child_ty, child_ml, anno_silver_compiler_extension_strategyattr_genName);
+	}
+
+	@Override
+	public boolean isChildDecorable(int index) {
+		switch(index) {
+		case 0: return true;
+		case 1: return true;
+		case 2: return true;
+		default: return false;
+		}
+	}
+
+	@Override
+	public Object getChild(int index) {
+		switch(index) {
+		case 0: return this.getChild_id();
+		case 1: return this.getChild_ty();
+		case 2: return this.getChild_ml();
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(int index) {
+		switch(index) {
+		case 0: return child_id;
+		case 1: return child_ty;
+		case 2: return child_ml;
+		default: return null;
+		}
+	}
+	@Override
+	public Lazy getChildDecSite(int i) {
+		switch(i) {
+		default: return null;
+		}
+	}
+	
+	
+	public final int getNumberOfChildren() {
+		return 3;
+	}
+
+	public Lazy getSynthesized(final int i) {
+		return synthesizedAttributes[i];
+	}
+	public Lazy[] getLocalInheritedAttributes(int n) {
+		return localInheritedAttributes[n];
+	}
+
+	public Lazy[] getChildInheritedAttributes(int n) {
+		return childInheritedAttributes[n];
+	}
+	public Node evalUndecorate(final DecoratedNode ctx) {
+		return new PrewriteRule(origin, ctx.childUndecoratedLazy(0), ctx.childUndecoratedLazy(1), ctx.childUndecoratedLazy(2), anno_silver_compiler_extension_strategyattr_genName);
+	}
+
+
+	@Override
+	public boolean hasForward() {
+		return false;
+	}
+
+	@Override
+	public Node evalForward(final DecoratedNode ctx) {
+		throw new SilverInternalError("Production silver:compiler:extension:strategyattr:rewriteRule erroneously claimed to forward");
+	}
+
+	@Override
+	public Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+	@Override
+	public boolean getLocalIsForward(int n) {
+		return localIsForward[n];
+	}
+
+	@Override
+	public boolean isLocalDecorable(int n) {
+		return localDecorable[n];
+	}
+
+	@Override
+	public Lazy getLocal(int n) {
+		return localAttributes[n];
+	}
+	@Override 
+	public Lazy getLocalDecSite(final int i) {
+		return localDecSites[i];
+	}
+
+	public final int getNumberOfLocalAttrs() {
+		return num_local_attrs;
+	}
+
+	public final String getNameOfLocalAttr(int index) {
+		return occurs_local[index];
+	}
+
+	public String getName() {
+		return "silver:compiler:extension:strategyattr:rewriteRule";
+	}
+	
+	public NStrategyExpr duplicate(final Node site, final ConsCell notes) {
+		NOriginInfo oi;
+		if (site != null)
+			oi = new PoriginAndRedexOriginInfo(this, site, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+		else
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+		return new PrewriteRule(oi, isUnique, 
+			this.getChild_id().duplicate(null, notes),
+			this.getChild_ty().duplicate(null, notes),
+			this.getChild_ml().duplicate(null, notes), anno_silver_compiler_extension_strategyattr_genName);
+	}
+
+	public NStrategyExpr updateOriginInfo(final NOriginInfo oi) {
+		return new PrewriteRule(oi, isUnique, child_id, child_ty, child_ml, anno_silver_compiler_extension_strategyattr_genName);
+	}
+
+	@Override
+	public final TypeRep getType() {
+		return new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr");
+	}
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+		final DecoratedNode contextDecorated = context;
+		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new StringCatter("rule on "),
+			new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(contextDecorated.getNode(), null), new Object[] {
+			contextDecorated.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name),
+			new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(contextDecorated.getNode(), null), new Object[] {
+			new StringCatter("::"),
+			new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(contextDecorated.getNode(), null), new Object[] {
+			contextDecorated.childDecoratedSynthesizedLazy(1, silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr),
+			new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(contextDecorated.getNode(), null), new Object[] {
+			new StringCatter(" of "),
+			new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(contextDecorated.getNode(), null), new Object[] {
+			contextDecorated.childDecoratedSynthesizedLazy(2, silver.compiler.extension.patternmatching.Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MRuleList),
+			new StringCatter(" end")
+		}, null); } })
+		}, null); } })
+		}, null); } })
+		}, null); } })
+		}, null); } })
+		}, null); } public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(764), Integer.valueOf(16), Integer.valueOf(764), Integer.valueOf(93), Integer.valueOf(32006), Integer.valueOf(32083)); }};
+
+		if (synthesizedAttributes[Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr] == null) {
+			synthesizedAttributes[Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new CAliftedStrategies(Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		}
+		((CollectionAttribute) synthesizedAttributes[Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+		return Util.uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(19), Integer.valueOf(0), Integer.valueOf(19), Integer.valueOf(86), Integer.valueOf(921), Integer.valueOf(1007)); }});
+
+		// Case expression over the rule's type, used only for type checking the match rules
+		localAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+		return new PcaseExpr(
+			new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+			false, 
+			new ConsCell(
+				new PhackLHSExprType(
+					new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+					false, 
+					new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+						return new OriginContext(context.getNode(), null).attrAccessCopy((NType) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(1).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr))).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_asDecoratedType__ON__silver_compiler_definition_type_Type)); } })
+				), 
+				ConsCell.nil
+			), 
+			new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+				return ((NMRuleList) ((Tracked) context.childDecorated(2).undecorate()).duplicate(new OriginContext(context.getNode(), null))).decorate(context, 
+					Util.populateInh(NMRuleList.num_inh_attrs, new int[] {silver.compiler.extension.patternmatching.Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_MRuleList,
+						silver.compiler.extension.patternmatching.Init.silver_compiler_definition_env_config__ON__silver_compiler_extension_patternmatching_MRuleList,
+						silver.compiler.extension.patternmatching.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_patternmatching_MRuleList,
+						silver.compiler.extension.patternmatching.Init.silver_compiler_extension_patternmatching_matchRulePatternSize__ON__silver_compiler_extension_patternmatching_MRuleList,
+						silver.compiler.extension.patternmatching.Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_patternmatching_MRuleList}, new Lazy[] {
+							new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+						return context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr); } public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(775), Integer.valueOf(14), Integer.valueOf(775), Integer.valueOf(21), Integer.valueOf(32550), Integer.valueOf(32557)); }}, 
+							new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+						return context.inherited(Init.silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExpr); } public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(776), Integer.valueOf(17), Integer.valueOf(776), Integer.valueOf(27), Integer.valueOf(32576), Integer.valueOf(32586)); }}, 
+							new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+						return context.inherited(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr); } public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(777), Integer.valueOf(22), Integer.valueOf(777), Integer.valueOf(37), Integer.valueOf(32610), Integer.valueOf(32625)); }}, 
+							new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+						return 1; } public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(778), Integer.valueOf(31), Integer.valueOf(778), Integer.valueOf(32), Integer.valueOf(32659), Integer.valueOf(32660)); }}, 
+							new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+						return Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("not needed"))); } public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(779), Integer.valueOf(16), Integer.valueOf(779), Integer.valueOf(35), Integer.valueOf(32678), Integer.valueOf(32697)); }}
+						}), (Lazy) null
+				).synthesized(silver.compiler.extension.patternmatching.Init.silver_compiler_extension_patternmatching_matchRuleList__ON__silver_compiler_extension_patternmatching_MRuleList); } }), 
+			Boolean.valueOf(false), 
+			new PerrorExpr(
+				new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+				false, 
+				ConsCell.nil
+			), 
+			context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)
+		);
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(770), Integer.valueOf(4), Integer.valueOf(782), Integer.valueOf(17), Integer.valueOf(32284), Integer.valueOf(32767)); }};
+
+		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+		return new PnewScopeEnv(false, new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+			return PlhsDef.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr), context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name), context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)); } }), ConsCell.nil), context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr));
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(784), Integer.valueOf(4), Integer.valueOf(784), Integer.valueOf(84), Integer.valueOf(32791), Integer.valueOf(32871)); }};
+
+		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+		return context.inherited(Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(785), Integer.valueOf(22), Integer.valueOf(785), Integer.valueOf(33), Integer.valueOf(32895), Integer.valueOf(32906)); }};
+
+		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_decSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+		return new Pnothing(false);
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(786), Integer.valueOf(32), Integer.valueOf(786), Integer.valueOf(41), Integer.valueOf(32940), Integer.valueOf(32949)); }};
+
+		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_alwaysDecorated__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+		return false;
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(787), Integer.valueOf(30), Integer.valueOf(787), Integer.valueOf(35), Integer.valueOf(32981), Integer.valueOf(32986)); }};
+
+		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_appDecSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+		return new Pnothing(false);
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(788), Integer.valueOf(35), Integer.valueOf(788), Integer.valueOf(44), Integer.valueOf(33023), Integer.valueOf(33032)); }};
+
+		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+		return PemptySubst.invoke(new OriginContext(context.getNode(), null));
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(789), Integer.valueOf(24), Integer.valueOf(789), Integer.valueOf(36), Integer.valueOf(33058), Integer.valueOf(33070)); }};
+
+		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+		return context.localDecorated(Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(790), Integer.valueOf(25), Integer.valueOf(790), Integer.valueOf(42), Integer.valueOf(33097), Integer.valueOf(33114)); }};
+
+		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+		return context.localDecorated(Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_Expr);
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(791), Integer.valueOf(25), Integer.valueOf(791), Integer.valueOf(43), Integer.valueOf(33141), Integer.valueOf(33159)); }};
+
+		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+		return context.inherited(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(792), Integer.valueOf(26), Integer.valueOf(792), Integer.valueOf(41), Integer.valueOf(33187), Integer.valueOf(33202)); }};
+
+		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+		return context.inherited(Init.silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(793), Integer.valueOf(21), Integer.valueOf(793), Integer.valueOf(31), Integer.valueOf(33225), Integer.valueOf(33235)); }};
+
+		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+		return context.inherited(Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(794), Integer.valueOf(31), Integer.valueOf(794), Integer.valueOf(51), Integer.valueOf(33268), Integer.valueOf(33288)); }};
+
+		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.definition.core.Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+		return ConsCell.nil;
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(795), Integer.valueOf(26), Integer.valueOf(795), Integer.valueOf(28), Integer.valueOf(33316), Integer.valueOf(33318)); }};
+
+		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+		return false;
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(796), Integer.valueOf(21), Integer.valueOf(796), Integer.valueOf(26), Integer.valueOf(33341), Integer.valueOf(33346)); }};
+
+		localAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_800_8_myFlow__ON__silver_compiler_extension_strategyattr_rewriteRule] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+		return ((DecoratedNode) Util.uncheckedCast(Phead.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+			return PsearchEnvTree.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr), context.contextInheritedLazy(Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_extension_strategyattr_StrategyExpr)); } })))).inherited(silver.compiler.driver.util.Init.silver_compiler_definition_env_grammarFlowTypes__ON__silver_compiler_driver_util_RootSpec);
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(800), Integer.valueOf(38), Integer.valueOf(800), Integer.valueOf(113), Integer.valueOf(33541), Integer.valueOf(33616)); }};
+
+		localAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_801_8_myProds__ON__silver_compiler_extension_strategyattr_rewriteRule] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+		return ((DecoratedNode) Util.uncheckedCast(Phead.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+			return PsearchEnvTree.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr), context.contextInheritedLazy(Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_extension_strategyattr_StrategyExpr)); } })))).inherited(silver.compiler.driver.util.Init.silver_compiler_definition_env_productionFlowGraphs__ON__silver_compiler_driver_util_RootSpec);
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(801), Integer.valueOf(46), Integer.valueOf(801), Integer.valueOf(125), Integer.valueOf(33664), Integer.valueOf(33743)); }};
+
+		localAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_802_8_myFlowGraph__ON__silver_compiler_extension_strategyattr_rewriteRule] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+		return PconstructAnonymousGraph.invoke(new OriginContext(context.getNode(), null), 
+			new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+				return context.localDecorated(Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule).synthesized(silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowDefs__ON__silver_compiler_definition_core_Expr); } }), 
+			context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr), 
+			context.localAsIsLazy(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_801_8_myProds__ON__silver_compiler_extension_strategyattr_rewriteRule), 
+			context.localAsIsLazy(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_800_8_myFlow__ON__silver_compiler_extension_strategyattr_rewriteRule));
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(802), Integer.valueOf(41), Integer.valueOf(802), Integer.valueOf(110), Integer.valueOf(33786), Integer.valueOf(33855)); }};
+
+		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+		return new PbogusContext(false, 
+			context.localAsIsLazy(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_802_8_myFlowGraph__ON__silver_compiler_extension_strategyattr_rewriteRule), 
+			context.contextInheritedLazy(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr));
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(803), Integer.valueOf(20), Integer.valueOf(803), Integer.valueOf(76), Integer.valueOf(33877), Integer.valueOf(33933)); }};
+
+		if (synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr] == null) {
+			synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new CAerrors(Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		}
+		((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr]).setBase(
+			new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+			return context.localDecorated(Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule).
+					synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr);
+			} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(805), Integer.valueOf(16), Integer.valueOf(805), Integer.valueOf(32), Integer.valueOf(33954), Integer.valueOf(33970)); }});
+
+		if (synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr] == null) {
+			synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new CAerrors(Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		}
+		((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr]).addPiece(
+			new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+			return !PisDecorable.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr)).booleanValue()
+					? new ConsCell(
+						new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+		return PwrnFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(1), new StringCatter("Only rules on nonterminals can have an effect")); } }), 
+						ConsCell.nil)
+					: ConsCell.nil;
+			} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(807), Integer.valueOf(4), Integer.valueOf(809), Integer.valueOf(11), Integer.valueOf(33992), Integer.valueOf(34118)); }});
+
+		if (synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr] == null) {
+			synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new CAerrors(Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		}
+		((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr]).addPiece(
+			new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+			return context.childDecorated(1).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_errorsKindStar__ON__silver_compiler_definition_type_syntax_TypeExpr);
+			} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(810), Integer.valueOf(16), Integer.valueOf(810), Integer.valueOf(33), Integer.valueOf(34136), Integer.valueOf(34153)); }});
+
+		// Matches the output element against the rule's translation, yielding nothing on no match
+		localAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_812_21_res__ON__silver_compiler_extension_strategyattr_rewriteRule] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+		return new PcaseExpr(
+			new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+			false, 
+			new ConsCell(
+				new PbaseExpr(
+					new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+					false, 
+					new PqNameId(
+						new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+						false, 
+						new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+							return PmakeName.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+								return ((Decorable) ((NNamedSignature) ((Decorable) context.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement); } }), 
+								new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(814), Integer.valueOf(21), Integer.valueOf(814), Integer.valueOf(73), Integer.valueOf(34226), Integer.valueOf(34278))); } })
+					)
+				), 
+				ConsCell.nil
+			), 
+			context.childDecoratedSynthesizedLazy(2, Init.silver_compiler_extension_strategyattr_translation__ON__silver_compiler_extension_patternmatching_MRuleList), 
+			Boolean.valueOf(false), 
+			new PapplicationEmpty(
+				new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+				false, 
+				new PbaseExpr(
+					new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+					false, 
+					new PqNameCons(
+						new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+						false, 
+						new PnameIdLower(
+							new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+							false, 
+							new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+								return new TIdLower_t(new StringCatter("silver"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(816), Integer.valueOf(20), Integer.valueOf(816), Integer.valueOf(26), Integer.valueOf(34332), Integer.valueOf(34338)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+									return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } })
+						), 
+						new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+							return new TColon_t(new StringCatter(":"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(816), Integer.valueOf(26), Integer.valueOf(816), Integer.valueOf(27), Integer.valueOf(34338), Integer.valueOf(34339)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+								return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
+						new PqNameCons(
+							new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+							false, 
+							new PnameIdLower(
+								new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+								false, 
+								new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+									return new TIdLower_t(new StringCatter("core"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(816), Integer.valueOf(27), Integer.valueOf(816), Integer.valueOf(31), Integer.valueOf(34339), Integer.valueOf(34343)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+										return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } })
+							), 
+							new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+								return new TColon_t(new StringCatter(":"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(816), Integer.valueOf(31), Integer.valueOf(816), Integer.valueOf(32), Integer.valueOf(34343), Integer.valueOf(34344)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+									return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
+							new PqNameId(
+								new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+								false, 
+								new PnameIdLower(
+									new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+									false, 
+									new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+										return new TIdLower_t(new StringCatter("nothing"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(816), Integer.valueOf(32), Integer.valueOf(816), Integer.valueOf(39), Integer.valueOf(34344), Integer.valueOf(34351)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+											return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } })
+								)
+							)
+						)
+					)
+				), 
+				new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return new TLParen_t(new StringCatter("("), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(816), Integer.valueOf(39), Integer.valueOf(816), Integer.valueOf(40), Integer.valueOf(34351), Integer.valueOf(34352)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+						return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
+				new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return new TRParen_t(new StringCatter(")"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(816), Integer.valueOf(40), Integer.valueOf(816), Integer.valueOf(41), Integer.valueOf(34352), Integer.valueOf(34353)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+						return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } })
+			), 
+			new PappType(
+				new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+				false, 
+				new PnonterminalType(
+					new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+					false, 
+					new StringCatter("silver:core:Maybe"), 
+					new ConsCell(
+						new PstarKind(
+							new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+							false
+						), 
+						ConsCell.nil
+					), 
+					Boolean.valueOf(true), 
+					Boolean.valueOf(false)
+				), 
+				context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)
+			)
+		);
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(813), Integer.valueOf(4), Integer.valueOf(817), Integer.valueOf(91), Integer.valueOf(34195), Integer.valueOf(34448)); }};
+
+		// If the rule's type cannot unify with the output type the result is nothing(); otherwise the
+		// output element is bound to the rule's name (unless already so named) around the match
+		synthesizedAttributes[Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		OriginContext originCtx = context.originCtx;
+		return ((Boolean) Punify.invoke(new OriginContext(context.getNode(), null), 
+				context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), 
+				new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return new OriginContext(context.getNode(), null).attrAccessCopy((NType) ((Decorable) ((NNamedSignature) ((Decorable) context.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement)); } })
+			).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_failure__ON__silver_compiler_definition_type_Substitution)).booleanValue()
+			? new PapplicationEmpty(
+				new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+				false, 
+				new PbaseExpr(
+					new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+					false, 
+					new PqNameCons(
+						new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+						false, 
+						new PnameIdLower(
+							new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+							false, 
+							new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+								return new TIdLower_t(new StringCatter("silver"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(820), Integer.valueOf(23), Integer.valueOf(820), Integer.valueOf(29), Integer.valueOf(34576), Integer.valueOf(34582)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+									return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } })
+						), 
+						new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+							return new TColon_t(new StringCatter(":"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(820), Integer.valueOf(29), Integer.valueOf(820), Integer.valueOf(30), Integer.valueOf(34582), Integer.valueOf(34583)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+								return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
+						new PqNameCons(
+							new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+							false, 
+							new PnameIdLower(
+								new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+								false, 
+								new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+									return new TIdLower_t(new StringCatter("core"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(820), Integer.valueOf(30), Integer.valueOf(820), Integer.valueOf(34), Integer.valueOf(34583), Integer.valueOf(34587)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+										return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } })
+							), 
+							new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+								return new TColon_t(new StringCatter(":"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(820), Integer.valueOf(34), Integer.valueOf(820), Integer.valueOf(35), Integer.valueOf(34587), Integer.valueOf(34588)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+									return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
+							new PqNameId(
+								new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+								false, 
+								new PnameIdLower(
+									new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+									false, 
+									new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+										return new TIdLower_t(new StringCatter("nothing"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(820), Integer.valueOf(35), Integer.valueOf(820), Integer.valueOf(42), Integer.valueOf(34588), Integer.valueOf(34595)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+											return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } })
+								)
+							)
+						)
+					)
+				), 
+				new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return new TLParen_t(new StringCatter("("), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(820), Integer.valueOf(42), Integer.valueOf(820), Integer.valueOf(43), Integer.valueOf(34595), Integer.valueOf(34596)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+						return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
+				new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return new TRParen_t(new StringCatter(")"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(820), Integer.valueOf(43), Integer.valueOf(820), Integer.valueOf(44), Integer.valueOf(34596), Integer.valueOf(34597)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+						return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } })
+			)
+			: ((StringCatter) ((Decorable) ((NNamedSignature) ((Decorable) context.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement)).toString()
+				.equals(((StringCatter) context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name)).toString())
+			? (NExpr) context.localAsIs(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_812_21_res__ON__silver_compiler_extension_strategyattr_rewriteRule)
+			: ((Boolean) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NType) ((Decorable) ((NNamedSignature) ((Decorable) context.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement))).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_isData__ON__silver_compiler_definition_type_Type)).booleanValue()
+			? new Pletp_c(
+				new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+				false, 
+				new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return new TLet_kwd(new StringCatter("let"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(825), Integer.valueOf(6), Integer.valueOf(825), Integer.valueOf(9), Integer.valueOf(34772), Integer.valueOf(34775)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+						return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
+				new PassignListSingle(
+					new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+					false, 
+					new PassignExpr(
+						new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+						false, 
+						Thunk.transformUndecorate(context.childDecoratedLazy(0), new OriginContext(context.getNode(), null)), 
+						new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+							return new TColonColon_t(new StringCatter("::"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(825), Integer.valueOf(20), Integer.valueOf(825), Integer.valueOf(22), Integer.valueOf(34786), Integer.valueOf(34788)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+								return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
+						Thunk.transformUndecorate(context.childDecoratedLazy(1), new OriginContext(context.getNode(), null)), 
+						new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+							return new TEqual_t(new StringCatter("="), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(825), Integer.valueOf(37), Integer.valueOf(825), Integer.valueOf(38), Integer.valueOf(34803), Integer.valueOf(34804)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+								return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
+						new PbaseExpr(
+							new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+							false, 
+							new PqNameId(
+								new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+								false, 
+								new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+									return PmakeName.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+										return ((Decorable) ((NNamedSignature) ((Decorable) context.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement); } }), 
+										new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(825), Integer.valueOf(39), Integer.valueOf(825), Integer.valueOf(91), Integer.valueOf(34805), Integer.valueOf(34857))); } })
+							)
+						)
+					)
+				), 
+				new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return new TIn_kwd(new StringCatter("in"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(826), Integer.valueOf(6), Integer.valueOf(826), Integer.valueOf(8), Integer.valueOf(34864), Integer.valueOf(34866)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+						return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
+				context.localAsIsLazy(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_812_21_res__ON__silver_compiler_extension_strategyattr_rewriteRule), 
+				new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return new TEnd_kwd(new StringCatter("end"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(827), Integer.valueOf(6), Integer.valueOf(827), Integer.valueOf(9), Integer.valueOf(34884), Integer.valueOf(34887)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+						return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } })
+			)
+			: new Pletp_c(
+				new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+				false, 
+				new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return new TLet_kwd(new StringCatter("let"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(830), Integer.valueOf(6), Integer.valueOf(830), Integer.valueOf(9), Integer.valueOf(34923), Integer.valueOf(34926)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+						return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
+				new PassignListSingle(
+					new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+					false, 
+					new PassignExpr(
+						new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+						false, 
+						Thunk.transformUndecorate(context.childDecoratedLazy(0), new OriginContext(context.getNode(), null)), 
+						new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+							return new TColonColon_t(new StringCatter("::"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(830), Integer.valueOf(20), Integer.valueOf(830), Integer.valueOf(22), Integer.valueOf(34937), Integer.valueOf(34939)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+								return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
+						new PtyperepTypeExpr(
+							new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+							false, 
+							new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+								return new OriginContext(context.getNode(), null).attrAccessCopy((NType) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(1).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr))).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_asDecoratedType__ON__silver_compiler_definition_type_Type)); } })
+						), 
+						new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+							return new TEqual_t(new StringCatter("="), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(830), Integer.valueOf(77), Integer.valueOf(830), Integer.valueOf(78), Integer.valueOf(34994), Integer.valueOf(34995)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+								return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
+						new PbaseExpr(
+							new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+							false, 
+							new PqNameId(
+								new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
+								false, 
+								new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+									return PmakeName.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+										return ((Decorable) ((NNamedSignature) ((Decorable) context.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement); } }), 
+										new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(831), Integer.valueOf(8), Integer.valueOf(831), Integer.valueOf(60), Integer.valueOf(35004), Integer.valueOf(35056))); } })
+							)
+						)
+					)
+				), 
+				new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return new TIn_kwd(new StringCatter("in"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(832), Integer.valueOf(6), Integer.valueOf(832), Integer.valueOf(8), Integer.valueOf(35063), Integer.valueOf(35065)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+						return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
+				context.localAsIsLazy(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_812_21_res__ON__silver_compiler_extension_strategyattr_rewriteRule), 
+				new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return new TEnd_kwd(new StringCatter("end"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(833), Integer.valueOf(6), Integer.valueOf(833), Integer.valueOf(9), Integer.valueOf(35083), Integer.valueOf(35086)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+						return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } })
+			);
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(819), Integer.valueOf(4), Integer.valueOf(834), Integer.valueOf(5), Integer.valueOf(34481), Integer.valueOf(35092)); }};
+	}
+
+	public static final class Factory extends NodeFactory<NStrategyExpr> {
+		public final NStrategyExpr invoke(final OriginContext origCtx, final Object[] children, final Object[] annotations) {
+		    return new PrewriteRule(origCtx.makeNewConstructionOrigin(true), children[0], children[1], children[2], annotations[0]);
+		}
+		
+		public final AppTypeRep getType() {
+			return new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(3, new String[] { "genName" }), new BaseTypeRep("silver:compiler:definition:core:Name")), new BaseTypeRep("silver:compiler:definition:type:syntax:TypeExpr")), new BaseTypeRep("silver:compiler:extension:patternmatching:MRuleList")), new BaseTypeRep("String")), new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr"));
+		}
+		
+		public final String toString() {
+			return "silver:compiler:extension:strategyattr:rewriteRule";
+		}
+	}
+	
+	public RTTIManager.Prodleton<PrewriteRule> getProdleton() {
+		return prodleton;
+	}
+	public static final class Prodleton extends RTTIManager.Prodleton<PrewriteRule> {
+		public PrewriteRule reify(final NAST origAST, ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+			assert annotationNames.length == annotationASTs.length;
+			int ia_genName = 0;
+			
+			final TypeRep givenType = new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr");
+			if (!TypeRep.unify(resultType, givenType))
+				throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:extension:strategyattr:rewriteRule AST.");
+			if (childASTs.length != 3)
+				throw new SilverError("Production silver:compiler:extension:strategyattr:rewriteRule expected 3 child(ren), but got " + childASTs.length + ".");
+			final String[] expectedAnnotationNames = new String[] {"silver:compiler:extension:strategyattr:genName"};
+			if (!Arrays.equals(annotationNames, expectedAnnotationNames))
+				throw new SilverError("Production silver:compiler:extension:strategyattr:rewriteRule expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
+			Object id = null;
+			Object ty = null;
+			Object ml = null;
+			Object genName = null;
+			try { 
+				id = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Name"), childASTs[0]);
+			} catch (final SilverException e) {
+				throw new ChildReifyTraceException("silver:compiler:extension:strategyattr:rewriteRule", "id", 3, 0, e);
+			}
+			try { 
+				ty = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:type:syntax:TypeExpr"), childASTs[1]);
+			} catch (final SilverException e) {
+				throw new ChildReifyTraceException("silver:compiler:extension:strategyattr:rewriteRule", "ty", 3, 1, e);
+			}
+			try { 
+				ml = Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:patternmatching:MRuleList"), childASTs[2]);
+			} catch (final SilverException e) {
+				throw new ChildReifyTraceException("silver:compiler:extension:strategyattr:rewriteRule", "ml", 3, 2, e);
+			}
+			try { 
+				genName = Reflection.reify(rules, new BaseTypeRep("String"), annotationASTs[0]);
+			} catch (final SilverException e) {
+				throw new AnnotationReifyTraceException("silver:compiler:extension:strategyattr:rewriteRule", "silver:compiler:extension:strategyattr:genName", e);
+			}
+			
+			
+			return new PrewriteRule(
+				new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT),
+				id,
+				ty,
+				ml,
+				genName
+			);
+		}
+		public PrewriteRule constructDirect(final Object[] children, final Object[] annotations) {
+			int c = 0;
+			final Object child_id = children[c++];
+			final Object child_ty = children[c++];
+			final Object child_ml = children[c++];
+			c = 0;
+			final Object anno_silver_compiler_extension_strategyattr_genName = annotations[c++];
+			return new PrewriteRule(
+				child_id,
+				child_ty,
+				child_ml,
+				anno_silver_compiler_extension_strategyattr_genName
+			);
+		}
+		public String getName() {
+			return "silver:compiler:extension:strategyattr:rewriteRule";
+		}
+		
+		public RTTIManager.Nonterminalton<NStrategyExpr> getNonterminalton() {
+			return NStrategyExpr.nonterminalton;
+		}
+		
+		public String getTypeUnparse() {
+			return "top::StrategyExpr ::= id::Name ty::TypeExpr ml::MRuleList ";
+		}
+		public int getChildCount() {
+			return 3;
+		}
+		public int getAnnoCount() {
+			return 1;
+		}
+		public String[] getOccursInh() {
+		    return PrewriteRule.occurs_inh;
+	        }
+		public String[] getChildNames() {
+			return childNames;
+		}
+		public String[] getChildTypes() {
+			return childTypes;
+		}
+		public Lazy[][] getChildInheritedAttributes() {
+			return childInheritedAttributes;
+		}
+	}
+
+}
