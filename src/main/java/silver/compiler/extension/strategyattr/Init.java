@@ -1,0 +1,77 @@
+package silver.compiler.extension.strategyattr;
+
+import common.Lazy;
+import common.RTTIManager;
+import silver.compiler.definition.core.NExpr;
+
+public class Init {
+	private static boolean preInit = false;
+	private static boolean init = false;
+	private static boolean postInit = false;
+
+	public static int count_inh__ON__silver_compiler_extension_strategyattr_StrategyExpr = 0;
+	public static int count_syn__ON__silver_compiler_extension_strategyattr_StrategyExpr = 0;
+	public static int count_local__ON__silver_compiler_extension_strategyattr_rewriteRule = 0;
+
+	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr = count_inh__ON__silver_compiler_extension_strategyattr_StrategyExpr++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr = count_inh__ON__silver_compiler_extension_strategyattr_StrategyExpr++;
+	public static final int silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_extension_strategyattr_StrategyExpr = count_inh__ON__silver_compiler_extension_strategyattr_StrategyExpr++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExpr = count_inh__ON__silver_compiler_extension_strategyattr_StrategyExpr++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr = count_inh__ON__silver_compiler_extension_strategyattr_StrategyExpr++;
+	public static final int silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr = count_inh__ON__silver_compiler_extension_strategyattr_StrategyExpr++;
+	public static final int silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr = count_syn__ON__silver_compiler_extension_strategyattr_StrategyExpr++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr = count_syn__ON__silver_compiler_extension_strategyattr_StrategyExpr++;
+	public static final int silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr = count_syn__ON__silver_compiler_extension_strategyattr_StrategyExpr++;
+	public static final int silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr = count_syn__ON__silver_compiler_extension_strategyattr_StrategyExpr++;
+	public static final int silver_compiler_extension_strategyattr_translation__ON__silver_compiler_extension_patternmatching_MRuleList = silver.compiler.extension.patternmatching.Init.count_syn__ON__silver_compiler_extension_patternmatching_MRuleList++;
+
+	public static final int silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule = count_local__ON__silver_compiler_extension_strategyattr_rewriteRule++;
+	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_800_8_myFlow__ON__silver_compiler_extension_strategyattr_rewriteRule = count_local__ON__silver_compiler_extension_strategyattr_rewriteRule++;
+	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_801_8_myProds__ON__silver_compiler_extension_strategyattr_rewriteRule = count_local__ON__silver_compiler_extension_strategyattr_rewriteRule++;
+	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_802_8_myFlowGraph__ON__silver_compiler_extension_strategyattr_rewriteRule = count_local__ON__silver_compiler_extension_strategyattr_rewriteRule++;
+	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_812_21_res__ON__silver_compiler_extension_strategyattr_rewriteRule = count_local__ON__silver_compiler_extension_strategyattr_rewriteRule++;
+
+	public static void initAllStatics() {
+		if (preInit)
+			return;
+		preInit = true;
+		silver.compiler.definition.core.Init.initAllStatics();
+		silver.compiler.definition.env.Init.initAllStatics();
+		silver.compiler.definition.type.Init.initAllStatics();
+		silver.compiler.definition.type.syntax.Init.initAllStatics();
+		silver.compiler.definition.flow.env.Init.initAllStatics();
+		silver.compiler.analysis.typechecking.core.Init.initAllStatics();
+		silver.compiler.extension.patternmatching.Init.initAllStatics();
+		silver.compiler.modification.let_fix.Init.initAllStatics();
+		silver.compiler.driver.util.Init.initAllStatics();
+	}
+
+	public static void init() {
+		if (init)
+			return;
+		init = true;
+		NStrategyExpr.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:definition:core:frame";
+		NStrategyExpr.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:definition:core:grammarName";
+		NStrategyExpr.occurs_inh[silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:definition:env:compiledGrammars";
+		NStrategyExpr.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:definition:env:config";
+		NStrategyExpr.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:definition:env:env";
+		NStrategyExpr.occurs_inh[silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:definition:flow:env:flowEnv";
+		PrewriteRule.occurs_local[silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule] = "silver:compiler:extension:strategyattr:rewriteRule:local:silver:compiler:extension:strategyattr:checkExpr";
+		PrewriteRule.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_800_8_myFlow__ON__silver_compiler_extension_strategyattr_rewriteRule] = "silver:compiler:extension:strategyattr:rewriteRule:local:silver:compiler:extension:strategyattr:StrategyExpr_sv:800:8:myFlow";
+		PrewriteRule.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_801_8_myProds__ON__silver_compiler_extension_strategyattr_rewriteRule] = "silver:compiler:extension:strategyattr:rewriteRule:local:silver:compiler:extension:strategyattr:StrategyExpr_sv:801:8:myProds";
+		PrewriteRule.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_802_8_myFlowGraph__ON__silver_compiler_extension_strategyattr_rewriteRule] = "silver:compiler:extension:strategyattr:rewriteRule:local:silver:compiler:extension:strategyattr:StrategyExpr_sv:802:8:myFlowGraph";
+		PrewriteRule.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_812_21_res__ON__silver_compiler_extension_strategyattr_rewriteRule] = "silver:compiler:extension:strategyattr:rewriteRule:local:silver:compiler:extension:strategyattr:StrategyExpr_sv:812:21:res";
+		PrewriteRule.localDecorable[silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule] = true;
+		PrewriteRule.localInheritedAttributes[silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule] = new Lazy[NExpr.num_inh_attrs];
+		PhackLHSExprType.initProductionAttributeDefinitions();
+		PrewriteRule.initProductionAttributeDefinitions();
+		RTTIManager.registerProdleton(PrewriteRule.prodleton);
+	}
+
+	// Neither production needs anything after every grammar's init.
+	public static void postInit() {
+		if (postInit)
+			return;
+		postInit = true;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Silver runtime's common.BaseTypeRep: a named type.
+package common;
+
+public final class BaseTypeRep extends TypeRep {
+	private final String name;
+
+	public BaseTypeRep(final String name) {
+		this.name = name;
+	}
+
+	@Override
+	protected boolean unifiesWith(final TypeRep other) {
+		return other instanceof BaseTypeRep && name.equals(((BaseTypeRep)other).name);
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

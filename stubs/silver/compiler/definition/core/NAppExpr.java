@@ -1,0 +1,13 @@
+// Stand-in for silver:compiler:definition:core's AppExpr nonterminal.
+package silver.compiler.definition.core;
+
+import common.Node;
+import silver.core.NOriginInfo;
+
+public abstract class NAppExpr extends Node {
+	public static final int num_inh_attrs = Init.count_inh__ON__silver_compiler_definition_core_AppExpr;
+
+	protected NAppExpr(final NOriginInfo origin, final boolean isUnique, final Object... children) {
+		super(origin, isUnique, children);
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for silver:compiler:definition:core's QNameAttrOccur nonterminal.
+package silver.compiler.definition.core;
+
+import common.Node;
+import silver.core.NOriginInfo;
+
+public abstract class NQNameAttrOccur extends Node {
+	public static final int num_inh_attrs = Init.count_inh__ON__silver_compiler_definition_core_QNameAttrOccur;
+
+	protected NQNameAttrOccur(final NOriginInfo origin, final boolean isUnique, final Object... children) {
+		super(origin, isUnique, children);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for silver:compiler:definition:core's terminal '('.
+package silver.compiler.definition.core;
+
+import common.StringCatter;
+import common.Terminal;
+import silver.core.NLocation;
+
+public final class TLParen_t extends Terminal {
+	public TLParen_t(final StringCatter lexeme, final NLocation location) {
+		super(lexeme, location);
+	}
+}
