@@ -1,5 +1,8 @@
 // The one short example: starts both grammars, then shows each job on trees it builds from the stand-ins.
 // Run: mvn -B -ntp -q compile && java -cp target/classes example/Example.java
+// The tests build their trees with the same helpers.
+package example;
+
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
@@ -47,69 +50,78 @@ import silver.core.PnonterminalAST;
 import silver.core.Ploc;
 import silver.core.Ppair;
 
-public class Example {
-	static final OriginContext ctx = new OriginContext(null, null);
-	static final Ploc loc = new Ploc(false, new StringCatter("Example.java"), 1, 1, 1, 1, 0, 0);
+public final class Example {
+	public static final OriginContext ctx = new OriginContext(null, null);
+	public static final Ploc loc = new Ploc(false, new StringCatter("Example.java"), 1, 1, 1, 1, 0, 0);
 
-	static ConsCell list(final Object... items) {
+	public static ConsCell list(final Object... items) {
 		ConsCell result = ConsCell.nil;
 		for (int i = items.length - 1; i >= 0; i--)
 			result = new ConsCell(items[i], result);
 		return result;
 	}
 
-	static PqNameId qName(final String name) {
+	public static PqNameId qName(final String name) {
 		return new PqNameId(null, false, PmakeName.invoke(ctx, new StringCatter(name), loc));
 	}
 
-	static PbaseExpr var(final String name) {
+	public static PbaseExpr var(final String name) {
 		return new PbaseExpr(null, false, qName(name));
 	}
 
-	static PapplicationExpr call(final String f, final String a, final String b) {
+	public static PapplicationExpr call(final String f, final String a, final String b) {
 		final PoneAppExprs first = new PoneAppExprs(null, false, new PpresentAppExpr(null, false, var(a)));
 		final PsnocAppExprs args = new PsnocAppExprs(null, false, first, new TComma_t(new StringCatter(","), loc), new PpresentAppExpr(null, false, var(b)));
 		return new PapplicationExpr(null, false, var(f), new TLParen_t(new StringCatter("("), loc), args, new TRParen_t(new StringCatter(")"), loc));
 	}
 
-	static NType nonterminal(final String name, final int params, final boolean data) {
+	public static NType nonterminal(final String name, final int params, final boolean data) {
 		return new PnonterminalType(null, false, new StringCatter(name), params == 0 ? ConsCell.nil : list(new PstarKind(null, false)), Boolean.TRUE, Boolean.valueOf(data));
 	}
 
-	static final NType tree = nonterminal("Tree", 0, false);
-	static final NType maybeTree = new PappType(null, false, nonterminal("silver:core:Maybe", 1, false), tree);
-	static final NType d = nonterminal("D", 0, true);
-	static final NType color = nonterminal("Color", 0, true);
-	static final Object env = new PnewScopeEnv(false, list(new PvalueDef(false, new StringCatter("x"), maybeTree), new PvalueDef(false, new StringCatter("n"), tree), new PvalueDef(false, new StringCatter("node"), tree)), new PemptyEnv(false));
+	public static final NType tree = nonterminal("Tree", 0, false);
+	public static final NType maybeTree = new PappType(null, false, nonterminal("silver:core:Maybe", 1, false), tree);
+	public static final NType d = nonterminal("D", 0, true);
+	public static final NType color = nonterminal("Color", 0, true);
+	public static final Object env = new PnewScopeEnv(false, list(new PvalueDef(false, new StringCatter("x"), maybeTree), new PvalueDef(false, new StringCatter("n"), tree), new PvalueDef(false, new StringCatter("node"), tree)), new PemptyEnv(false));
 
-	static final int stmtUnparse = silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt;
-	static final int exprUnparse = silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr;
+	public static final int stmtUnparse = silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt;
+	public static final int exprUnparse = silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr;
 
-	static DecoratedNode equation(final Node stmt) {
+	public static DecoratedNode equation(final Node stmt) {
 		return stmt.decorate(null, Util.populateInh(NProductionStmt.num_inh_attrs, new int[] {silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt, silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt}, new Lazy[] {c -> env, c -> PemptySubst.invoke(ctx)}), null);
 	}
 
-	static Node implicitDef(final boolean synthesized, final String lhs, final String attr, final Node e) {
+	public static Node implicitDef(final boolean synthesized, final String lhs, final String attr, final Node e) {
 		final DecoratedNode dl = new PconcreteDefLHS(null, false, qName(lhs)).decorate(null, null, null);
 		final DecoratedNode occurrence = new PqNameAttrOccur(null, false, qName(attr), maybeTree).decorate(null, null, null);
 		return synthesized ? new PimplicitSynAttributeDef(dl, occurrence, e) : new PimplicitInhAttributeDef(dl, occurrence, e);
 	}
 
+	// What a decorated node finally forwards to.
+	public static DecoratedNode lastForward(DecoratedNode node) {
+		while (node.getNode().hasForward())
+			node = node.forward();
+		return node;
+	}
+
+	public static String unparse(final Object expr) {
+		return ((Node)expr).decorate(null, null, null).synthesized(exprUnparse).toString();
+	}
+
 	static void showImplicit(final boolean synthesized, final String lhs, final String attr, final String value) {
 		final DecoratedNode stmt = equation(implicitDef(synthesized, lhs, attr, var(value)));
-		DecoratedNode last = stmt;
-		while (last.getNode().hasForward())
-			last = last.forward();
+		final DecoratedNode last = lastForward(stmt);
 		System.out.println("  " + stmt.synthesized(stmtUnparse) + "  forwards to " + last.getNode().getName() + ": " + last.synthesized(stmtUnparse));
 		if (last.getNode().getName().endsWith("errorAttributeDef"))
 			System.out.println("    errors: " + last.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt));
 	}
 
-	static PrewriteRule rule(final String id, final NType type, final String pattern, final ConsCell binds, final Node rhs) {
+	public static PrewriteRule rule(final String id, final NType type, final String pattern, final ConsCell binds, final Node rhs) {
 		return new PrewriteRule(PmakeName.invoke(ctx, new StringCatter(id), loc), new PtyperepTypeExpr(null, false, type), new PmRuleList(null, false, list(new PmatchRule(false, new StringCatter(pattern), binds, rhs))), new StringCatter("rule_" + id));
 	}
 
-	static DecoratedNode inFrame(final Node rule, final NType output) {
+	public static DecoratedNode inFrame(final Node rule, final NType output) {
 		final Object frame = new PproductionContext(false, new PnamedSignature(false, new StringCatter("node"), list(new PnamedSignatureElement(false, new StringCatter("l"), output), new PnamedSignatureElement(false, new StringCatter("r"), output)), new PnamedSignatureElement(false, new StringCatter("top"), output)));
 		return rule.decorate(null, Util.populateInh(NStrategyExpr.num_inh_attrs, new int[] {silver.compiler.extension.strategyattr.Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr, silver.compiler.extension.strategyattr.Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr}, new Lazy[] {c -> env, c -> frame}), null);
 	}
@@ -118,10 +130,10 @@ public class Example {
 		System.out.println("  " + rule.synthesized(silver.compiler.extension.strategyattr.Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr));
 		System.out.println("    errors: " + rule.synthesized(silver.compiler.extension.strategyattr.Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr));
 		System.out.println("    liftedStrategies: " + rule.synthesized(silver.compiler.extension.strategyattr.Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr));
-		System.out.println("    partialTranslation: " + ((Node)rule.synthesized(silver.compiler.extension.strategyattr.Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr)).decorate(null, null, null).synthesized(exprUnparse));
+		System.out.println("    partialTranslation: " + unparse(rule.synthesized(silver.compiler.extension.strategyattr.Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr)));
 	}
 
-	static ConsCell binds(final String... names) {
+	public static ConsCell binds(final String... names) {
 		final Object[] defs = new Object[names.length];
 		for (int i = 0; i < names.length; i++)
 			defs[i] = new PvalueDef(false, new StringCatter(names[i]), tree);
@@ -137,13 +149,18 @@ public class Example {
 		}
 	}
 
-	public static void main(final String[] args) {
+	// Starts both grammars: every index exists before any nonterminal class reads its counts.
+	public static void start() {
 		silver.compiler.extension.implicit_monads.Init.initAllStatics();
 		silver.compiler.extension.strategyattr.Init.initAllStatics();
 		silver.compiler.extension.implicit_monads.Init.init();
 		silver.compiler.extension.strategyattr.Init.init();
 		silver.compiler.extension.implicit_monads.Init.postInit();
 		silver.compiler.extension.strategyattr.Init.postInit();
+	}
+
+	public static void main(final String[] args) {
+		start();
 
 		System.out.println("Implicit-monad equations (x::silver:core:Maybe<Tree>, n::Tree, y undeclared):");
 		for (final String value : new String[] {"x", "n", "y"}) {
