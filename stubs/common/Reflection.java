@@ -39,8 +39,6 @@ public final class Reflection {
 			return new DecoratedTypeRep(((DecoratedNode)value).getNode().getType());
 		if (value instanceof StringCatter)
 			return new BaseTypeRep("String");
-		if (value instanceof Integer || value instanceof Boolean)
-			return new BaseTypeRep(value.getClass().getSimpleName());
 		throw new SilverError("reify cannot give a type to a value of " + value.getClass().getName() + ".");
 	}
 

@@ -11,9 +11,4 @@ public abstract class Terminal {
 		this.lexeme = lexeme;
 		this.location = location;
 	}
-
-	@Override
-	public String toString() {
-		return lexeme.toString();
-	}
 }
