@@ -33,10 +33,8 @@ public final class PcaseExpr extends NExpr {
 		String scrutinees = "";
 		for (ConsCell es = (ConsCell)context.getNode().getChild(0); !es.nil(); es = es.tail())
 			scrutinees += (scrutinees.isEmpty() ? "" : ", ") + decorate(context, es.head(), caseEnv).synthesized(unparse);
-		String rules = "";
-		for (ConsCell ml = (ConsCell)context.getNode().getChild(1); !ml.nil(); ml = ml.tail())
-			rules += ((PmatchRule)ml.head()).unparse() + " | ";
-		return "case " + scrutinees + " of " + rules + "_ -> " + decorate(context, context.getNode().getChildLazy(3), caseEnv).synthesized(unparse) + " end";
+		final ConsCell rules = (ConsCell)context.getNode().getChild(1);
+		return "case " + scrutinees + " of " + PmRuleList.unparse(rules) + (rules.nil() ? "" : " | ") + "_ -> " + decorate(context, context.getNode().getChildLazy(3), caseEnv).synthesized(unparse) + " end";
 	}
 
 	private static ConsCell errors(final DecoratedNode context) {

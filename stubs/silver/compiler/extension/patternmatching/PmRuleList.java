@@ -23,7 +23,8 @@ public final class PmRuleList extends NMRuleList {
 		super(origin, isUnique, rules);
 	}
 
-	private String unparse(final ConsCell rules) {
+	// The rules as written, separated by " | ".
+	static String unparse(final ConsCell rules) {
 		return rules.nil() ? "" : ((PmatchRule)rules.head()).unparse() + (rules.tail().nil() ? "" : " | " + unparse(rules.tail()));
 	}
 
