@@ -50,6 +50,12 @@ public class ImplicitAttributeDefTest {
 	}
 
 	@Test
+	public void monadsMatchUnifiesUnderTheSubstitutionItIsGiven() {
+		final silver.core.Ppair match = PmonadsMatch.invoke(ctx, maybeTree, maybeTree, new silver.compiler.definition.type.Psubst(false, Boolean.TRUE));
+		assertEquals("false true", match.getChild(0) + " " + ((silver.compiler.definition.type.NSubstitution)match.getChild(1)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_failure__ON__silver_compiler_definition_type_Substitution));
+	}
+
+	@Test
 	public void implicitMonadErrorsForwardToAnErrorEquation() {
 		for (final boolean synthesized : new boolean[] {true, false}) {
 			final DecoratedNode last = lastForward(equation(implicitDef(synthesized, "top", "val", var("y"))));
