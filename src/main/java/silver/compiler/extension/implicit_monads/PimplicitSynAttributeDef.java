@@ -243,9 +243,9 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 	public NProductionStmt duplicate(final Node redex, final ConsCell notes) {
 		NOriginInfo oi;
 		if (redex != null)
-			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		else
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		return new PimplicitSynAttributeDef(oi, isUnique, child_dl, child_attr, getChild_e().duplicate(null, notes));
 	}
 
@@ -320,7 +320,7 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 			} catch (final SilverException s) {
 				throw new ChildReifyTraceException("silver:compiler:extension:implicit_monads:implicitSynAttributeDef", "e", 3, 2, s);
 			}
-			return new PimplicitSynAttributeDef(new PoriginOriginInfo(originalTree, Boolean.valueOf(true), seenNodes, OriginsUtil.SET_FROM_REIFICATION_OIT), c_dl, c_attr, c_e);
+			return new PimplicitSynAttributeDef(new PoriginOriginInfo(originalTree, true, seenNodes, OriginsUtil.SET_FROM_REIFICATION_OIT), c_dl, c_attr, c_e);
 		}
 
 		@Override
@@ -409,7 +409,7 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(244), Integer.valueOf(16), Integer.valueOf(244), Integer.valueOf(78), Integer.valueOf(8161), Integer.valueOf(8223));
+				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), 244, 16, 244, 78, 8161, 8223);
 			}
 		};
 		childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr] = new Lazy() {
@@ -419,7 +419,7 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(245), Integer.valueOf(2), Integer.valueOf(245), Integer.valueOf(71), Integer.valueOf(8227), Integer.valueOf(8296));
+				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), 245, 2, 245, 71, 8227, 8296);
 			}
 		};
 		childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr] = new Lazy() {
@@ -429,7 +429,7 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(245), Integer.valueOf(2), Integer.valueOf(245), Integer.valueOf(71), Integer.valueOf(8227), Integer.valueOf(8296));
+				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), 245, 2, 245, 71, 8227, 8296);
 			}
 		};
 		childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr] = new Lazy() {
@@ -439,7 +439,7 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(245), Integer.valueOf(2), Integer.valueOf(245), Integer.valueOf(71), Integer.valueOf(8227), Integer.valueOf(8296));
+				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), 245, 2, 245, 71, 8227, 8296);
 			}
 		};
 		childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
@@ -449,7 +449,7 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(245), Integer.valueOf(2), Integer.valueOf(245), Integer.valueOf(71), Integer.valueOf(8227), Integer.valueOf(8296));
+				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), 245, 2, 245, 71, 8227, 8296);
 			}
 		};
 		childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = new Lazy() {
@@ -459,7 +459,7 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(245), Integer.valueOf(2), Integer.valueOf(245), Integer.valueOf(71), Integer.valueOf(8227), Integer.valueOf(8296));
+				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), 245, 2, 245, 71, 8227, 8296);
 			}
 		};
 		childInheritedAttributes[2][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Expr] = new Lazy() {
@@ -469,7 +469,7 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(245), Integer.valueOf(2), Integer.valueOf(245), Integer.valueOf(71), Integer.valueOf(8227), Integer.valueOf(8296));
+				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), 245, 2, 245, 71, 8227, 8296);
 			}
 		};
 		childInheritedAttributes[2][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
@@ -479,7 +479,7 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(247), Integer.valueOf(16), Integer.valueOf(247), Integer.valueOf(29), Integer.valueOf(8314), Integer.valueOf(8327));
+				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), 247, 16, 247, 29, 8314, 8327);
 			}
 		};
 		childInheritedAttributes[2][Init.silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
@@ -489,7 +489,7 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(248), Integer.valueOf(17), Integer.valueOf(248), Integer.valueOf(30), Integer.valueOf(8346), Integer.valueOf(8359));
+				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), 248, 17, 248, 30, 8346, 8359);
 			}
 		};
 		childInheritedAttributes[2][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
@@ -499,7 +499,7 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(249), Integer.valueOf(17), Integer.valueOf(249), Integer.valueOf(27), Integer.valueOf(8378), Integer.valueOf(8388));
+				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), 249, 17, 249, 27, 8378, 8388);
 			}
 		};
 		childInheritedAttributes[2][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_decSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = new Lazy() {
@@ -509,7 +509,7 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(250), Integer.valueOf(24), Integer.valueOf(250), Integer.valueOf(33), Integer.valueOf(8414), Integer.valueOf(8423));
+				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), 250, 24, 250, 33, 8414, 8423);
 			}
 		};
 		childInheritedAttributes[2][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_alwaysDecorated__ON__silver_compiler_definition_core_Expr] = new Lazy() {
@@ -519,7 +519,7 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(251), Integer.valueOf(22), Integer.valueOf(251), Integer.valueOf(27), Integer.valueOf(8447), Integer.valueOf(8452));
+				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), 251, 22, 251, 27, 8447, 8452);
 			}
 		};
 		childInheritedAttributes[2][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_appDecSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = new Lazy() {
@@ -529,7 +529,7 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(252), Integer.valueOf(27), Integer.valueOf(252), Integer.valueOf(36), Integer.valueOf(8481), Integer.valueOf(8490));
+				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), 252, 27, 252, 36, 8481, 8490);
 			}
 		};
 		childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() {
@@ -539,7 +539,7 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(253), Integer.valueOf(13), Integer.valueOf(253), Integer.valueOf(17), Integer.valueOf(8505), Integer.valueOf(8509));
+				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), 253, 13, 253, 17, 8505, 8509);
 			}
 		};
 		childInheritedAttributes[2][Init.silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr] = new Lazy() {
@@ -549,7 +549,7 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(255), Integer.valueOf(20), Integer.valueOf(255), Integer.valueOf(32), Integer.valueOf(8532), Integer.valueOf(8544));
+				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), 255, 20, 255, 32, 8532, 8544);
 			}
 		};
 		synthesizedAttributes[silver.compiler.modification.copper.Init.silver_compiler_modification_copper_containsPluck__ON__silver_compiler_definition_core_ProductionStmt] = new Lazy() {
@@ -559,7 +559,7 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(257), Integer.valueOf(22), Integer.valueOf(257), Integer.valueOf(27), Integer.valueOf(8569), Integer.valueOf(8574));
+				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), 257, 22, 257, 27, 8569, 8574);
 			}
 		};
 		if (synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_forwardExpr__ON__silver_compiler_definition_core_ProductionStmt] == null)
@@ -571,7 +571,7 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(258), Integer.valueOf(21), Integer.valueOf(258), Integer.valueOf(23), Integer.valueOf(8597), Integer.valueOf(8599));
+				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), 258, 21, 258, 23, 8597, 8599);
 			}
 		});
 		if (synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_returnExpr__ON__silver_compiler_definition_core_ProductionStmt] == null)
@@ -583,7 +583,7 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(259), Integer.valueOf(20), Integer.valueOf(259), Integer.valueOf(22), Integer.valueOf(8621), Integer.valueOf(8623));
+				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), 259, 20, 259, 22, 8621, 8623);
 			}
 		});
 		localAttributes[Init.silver_compiler_extension_implicit_monads_ProductionBody_sv_261_8_fwrdProd__ON__silver_compiler_extension_implicit_monads_implicitSynAttributeDef] = new Lazy() {
@@ -602,7 +602,7 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 				}), new Thunk(new Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return new TLParen_t(new StringCatter("("), (NLocation)Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("ProductionBody.sv"), Integer.valueOf(269), Integer.valueOf(12), Integer.valueOf(269), Integer.valueOf(13), Integer.valueOf(8995), Integer.valueOf(8996)), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+						return new TLParen_t(new StringCatter("("), (NLocation)Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("ProductionBody.sv"), 269, 12, 269, 13, 8995, 8996), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 							@Override
 							public final Object eval() {
 								return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
@@ -612,7 +612,7 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 				}), new PoneAppExprs(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PpresentAppExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(2, Init.silver_compiler_extension_implicit_monads_monadRewritten__ON__silver_compiler_definition_core_Expr))), new Thunk(new Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return new TRParen_t(new StringCatter(")"), (NLocation)Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("ProductionBody.sv"), Integer.valueOf(269), Integer.valueOf(37), Integer.valueOf(269), Integer.valueOf(38), Integer.valueOf(9020), Integer.valueOf(9021)), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+						return new TRParen_t(new StringCatter(")"), (NLocation)Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("ProductionBody.sv"), 269, 37, 269, 38, 9020, 9021), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 							@Override
 							public final Object eval() {
 								return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
@@ -623,7 +623,7 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 			}
 
 			public final NLocation getSourceLocation() {
-				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(262), Integer.valueOf(5), Integer.valueOf(270), Integer.valueOf(9), Integer.valueOf(8665), Integer.valueOf(9031));
+				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), 262, 5, 270, 9, 8665, 9031);
 			}
 
 		};

@@ -255,9 +255,9 @@ public final class PrewriteRule extends NStrategyExpr  {
 	public NStrategyExpr duplicate(final Node site, final ConsCell notes) {
 		NOriginInfo oi;
 		if (site != null)
-			oi = new PoriginAndRedexOriginInfo(this, site, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, site, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		else
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		return new PrewriteRule(oi, isUnique, 
 			this.getChild_id().duplicate(null, notes),
 			this.getChild_ty().duplicate(null, notes),
@@ -299,7 +299,7 @@ public final class PrewriteRule extends NStrategyExpr  {
 		}, null); } })
 		}, null); } })
 		}, null); } })
-		}, null); } public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(764), Integer.valueOf(16), Integer.valueOf(764), Integer.valueOf(93), Integer.valueOf(32006), Integer.valueOf(32083)); }};
+		}, null); } public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 764, 16, 764, 93, 32006, 32083); }};
 
 		if (synthesizedAttributes[Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr] == null) {
 			synthesizedAttributes[Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new CAliftedStrategies(Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr);
@@ -307,7 +307,7 @@ public final class PrewriteRule extends NStrategyExpr  {
 		((CollectionAttribute) synthesizedAttributes[Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 		return Util.uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());
-		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(19), Integer.valueOf(0), Integer.valueOf(19), Integer.valueOf(86), Integer.valueOf(921), Integer.valueOf(1007)); }});
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 19, 0, 19, 86, 921, 1007); }});
 
 		// Case expression over the rule's type, used only for type checking the match rules
 		localAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule] = new Lazy() { public final Object eval(final DecoratedNode context) {
@@ -333,22 +333,22 @@ public final class PrewriteRule extends NStrategyExpr  {
 						silver.compiler.extension.patternmatching.Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_patternmatching_MRuleList}, new Lazy[] {
 							new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
-						return context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr); } public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(775), Integer.valueOf(14), Integer.valueOf(775), Integer.valueOf(21), Integer.valueOf(32550), Integer.valueOf(32557)); }}, 
+						return context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr); } public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 775, 14, 775, 21, 32550, 32557); }}, 
 							new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
-						return context.inherited(Init.silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExpr); } public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(776), Integer.valueOf(17), Integer.valueOf(776), Integer.valueOf(27), Integer.valueOf(32576), Integer.valueOf(32586)); }}, 
+						return context.inherited(Init.silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExpr); } public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 776, 17, 776, 27, 32576, 32586); }}, 
 							new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
-						return context.inherited(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr); } public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(777), Integer.valueOf(22), Integer.valueOf(777), Integer.valueOf(37), Integer.valueOf(32610), Integer.valueOf(32625)); }}, 
+						return context.inherited(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr); } public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 777, 22, 777, 37, 32610, 32625); }}, 
 							new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
-						return 1; } public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(778), Integer.valueOf(31), Integer.valueOf(778), Integer.valueOf(32), Integer.valueOf(32659), Integer.valueOf(32660)); }}, 
+						return 1; } public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 778, 31, 778, 32, 32659, 32660); }}, 
 							new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
-						return Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("not needed"))); } public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(779), Integer.valueOf(16), Integer.valueOf(779), Integer.valueOf(35), Integer.valueOf(32678), Integer.valueOf(32697)); }}
+						return Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("not needed"))); } public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 779, 16, 779, 35, 32678, 32697); }}
 						}), (Lazy) null
 				).synthesized(silver.compiler.extension.patternmatching.Init.silver_compiler_extension_patternmatching_matchRuleList__ON__silver_compiler_extension_patternmatching_MRuleList); } }), 
-			Boolean.valueOf(false), 
+			false, 
 			new PerrorExpr(
 				new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
 				false, 
@@ -356,85 +356,85 @@ public final class PrewriteRule extends NStrategyExpr  {
 			), 
 			context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)
 		);
-		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(770), Integer.valueOf(4), Integer.valueOf(782), Integer.valueOf(17), Integer.valueOf(32284), Integer.valueOf(32767)); }};
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 770, 4, 782, 17, 32284, 32767); }};
 
 		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 		return new PnewScopeEnv(false, new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 			return PlhsDef.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr), context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name), context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)); } }), ConsCell.nil), context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr));
-		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(784), Integer.valueOf(4), Integer.valueOf(784), Integer.valueOf(84), Integer.valueOf(32791), Integer.valueOf(32871)); }};
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 784, 4, 784, 84, 32791, 32871); }};
 
 		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 		return context.inherited(Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr);
-		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(785), Integer.valueOf(22), Integer.valueOf(785), Integer.valueOf(33), Integer.valueOf(32895), Integer.valueOf(32906)); }};
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 785, 22, 785, 33, 32895, 32906); }};
 
 		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_decSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 		return new Pnothing(false);
-		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(786), Integer.valueOf(32), Integer.valueOf(786), Integer.valueOf(41), Integer.valueOf(32940), Integer.valueOf(32949)); }};
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 786, 32, 786, 41, 32940, 32949); }};
 
 		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_alwaysDecorated__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 		return false;
-		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(787), Integer.valueOf(30), Integer.valueOf(787), Integer.valueOf(35), Integer.valueOf(32981), Integer.valueOf(32986)); }};
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 787, 30, 787, 35, 32981, 32986); }};
 
 		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_appDecSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 		return new Pnothing(false);
-		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(788), Integer.valueOf(35), Integer.valueOf(788), Integer.valueOf(44), Integer.valueOf(33023), Integer.valueOf(33032)); }};
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 788, 35, 788, 44, 33023, 33032); }};
 
 		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 		return PemptySubst.invoke(new OriginContext(context.getNode(), null));
-		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(789), Integer.valueOf(24), Integer.valueOf(789), Integer.valueOf(36), Integer.valueOf(33058), Integer.valueOf(33070)); }};
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 789, 24, 789, 36, 33058, 33070); }};
 
 		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 		return context.localDecorated(Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
-		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(790), Integer.valueOf(25), Integer.valueOf(790), Integer.valueOf(42), Integer.valueOf(33097), Integer.valueOf(33114)); }};
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 790, 25, 790, 42, 33097, 33114); }};
 
 		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 		return context.localDecorated(Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_Expr);
-		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(791), Integer.valueOf(25), Integer.valueOf(791), Integer.valueOf(43), Integer.valueOf(33141), Integer.valueOf(33159)); }};
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 791, 25, 791, 43, 33141, 33159); }};
 
 		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 		return context.inherited(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr);
-		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(792), Integer.valueOf(26), Integer.valueOf(792), Integer.valueOf(41), Integer.valueOf(33187), Integer.valueOf(33202)); }};
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 792, 26, 792, 41, 33187, 33202); }};
 
 		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 		return context.inherited(Init.silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExpr);
-		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(793), Integer.valueOf(21), Integer.valueOf(793), Integer.valueOf(31), Integer.valueOf(33225), Integer.valueOf(33235)); }};
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 793, 21, 793, 31, 33225, 33235); }};
 
 		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 		return context.inherited(Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_extension_strategyattr_StrategyExpr);
-		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(794), Integer.valueOf(31), Integer.valueOf(794), Integer.valueOf(51), Integer.valueOf(33268), Integer.valueOf(33288)); }};
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 794, 31, 794, 51, 33268, 33288); }};
 
 		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.definition.core.Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 		return ConsCell.nil;
-		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(795), Integer.valueOf(26), Integer.valueOf(795), Integer.valueOf(28), Integer.valueOf(33316), Integer.valueOf(33318)); }};
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 795, 26, 795, 28, 33316, 33318); }};
 
 		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 		return false;
-		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(796), Integer.valueOf(21), Integer.valueOf(796), Integer.valueOf(26), Integer.valueOf(33341), Integer.valueOf(33346)); }};
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 796, 21, 796, 26, 33341, 33346); }};
 
 		localAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_800_8_myFlow__ON__silver_compiler_extension_strategyattr_rewriteRule] = new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 		return ((DecoratedNode) Util.uncheckedCast(Phead.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 			return PsearchEnvTree.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr), context.contextInheritedLazy(Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_extension_strategyattr_StrategyExpr)); } })))).inherited(silver.compiler.driver.util.Init.silver_compiler_definition_env_grammarFlowTypes__ON__silver_compiler_driver_util_RootSpec);
-		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(800), Integer.valueOf(38), Integer.valueOf(800), Integer.valueOf(113), Integer.valueOf(33541), Integer.valueOf(33616)); }};
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 800, 38, 800, 113, 33541, 33616); }};
 
 		localAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_801_8_myProds__ON__silver_compiler_extension_strategyattr_rewriteRule] = new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 		return ((DecoratedNode) Util.uncheckedCast(Phead.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 			return PsearchEnvTree.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr), context.contextInheritedLazy(Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_extension_strategyattr_StrategyExpr)); } })))).inherited(silver.compiler.driver.util.Init.silver_compiler_definition_env_productionFlowGraphs__ON__silver_compiler_driver_util_RootSpec);
-		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(801), Integer.valueOf(46), Integer.valueOf(801), Integer.valueOf(125), Integer.valueOf(33664), Integer.valueOf(33743)); }};
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 801, 46, 801, 125, 33664, 33743); }};
 
 		localAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_802_8_myFlowGraph__ON__silver_compiler_extension_strategyattr_rewriteRule] = new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
@@ -444,14 +444,14 @@ public final class PrewriteRule extends NStrategyExpr  {
 			context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr), 
 			context.localAsIsLazy(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_801_8_myProds__ON__silver_compiler_extension_strategyattr_rewriteRule), 
 			context.localAsIsLazy(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_800_8_myFlow__ON__silver_compiler_extension_strategyattr_rewriteRule));
-		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(802), Integer.valueOf(41), Integer.valueOf(802), Integer.valueOf(110), Integer.valueOf(33786), Integer.valueOf(33855)); }};
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 802, 41, 802, 110, 33786, 33855); }};
 
 		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 		return new PbogusContext(false, 
 			context.localAsIsLazy(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_802_8_myFlowGraph__ON__silver_compiler_extension_strategyattr_rewriteRule), 
 			context.contextInheritedLazy(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr));
-		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(803), Integer.valueOf(20), Integer.valueOf(803), Integer.valueOf(76), Integer.valueOf(33877), Integer.valueOf(33933)); }};
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 803, 20, 803, 76, 33877, 33933); }};
 
 		if (synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr] == null) {
 			synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new CAerrors(Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr);
@@ -461,7 +461,7 @@ public final class PrewriteRule extends NStrategyExpr  {
 		OriginContext originCtx = context.originCtx;
 			return context.localDecorated(Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule).
 					synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr);
-			} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(805), Integer.valueOf(16), Integer.valueOf(805), Integer.valueOf(32), Integer.valueOf(33954), Integer.valueOf(33970)); }});
+			} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 805, 16, 805, 32, 33954, 33970); }});
 
 		if (synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr] == null) {
 			synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new CAerrors(Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr);
@@ -475,7 +475,7 @@ public final class PrewriteRule extends NStrategyExpr  {
 		return PwrnFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(1), new StringCatter("Only rules on nonterminals can have an effect")); } }), 
 						ConsCell.nil)
 					: ConsCell.nil;
-			} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(807), Integer.valueOf(4), Integer.valueOf(809), Integer.valueOf(11), Integer.valueOf(33992), Integer.valueOf(34118)); }});
+			} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 807, 4, 809, 11, 33992, 34118); }});
 
 		if (synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr] == null) {
 			synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new CAerrors(Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr);
@@ -484,7 +484,7 @@ public final class PrewriteRule extends NStrategyExpr  {
 			new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 			return context.childDecorated(1).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_errorsKindStar__ON__silver_compiler_definition_type_syntax_TypeExpr);
-			} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(810), Integer.valueOf(16), Integer.valueOf(810), Integer.valueOf(33), Integer.valueOf(34136), Integer.valueOf(34153)); }});
+			} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 810, 16, 810, 33, 34136, 34153); }});
 
 		// Matches the output element against the rule's translation, yielding nothing on no match
 		localAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_812_21_res__ON__silver_compiler_extension_strategyattr_rewriteRule] = new Lazy() { public final Object eval(final DecoratedNode context) {
@@ -502,13 +502,13 @@ public final class PrewriteRule extends NStrategyExpr  {
 						new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
 							return PmakeName.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 								return ((Decorable) ((NNamedSignature) ((Decorable) context.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement); } }), 
-								new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(814), Integer.valueOf(21), Integer.valueOf(814), Integer.valueOf(73), Integer.valueOf(34226), Integer.valueOf(34278))); } })
+								new Ploc(false, new StringCatter("StrategyExpr.sv"), 814, 21, 814, 73, 34226, 34278)); } })
 					)
 				), 
 				ConsCell.nil
 			), 
 			context.childDecoratedSynthesizedLazy(2, Init.silver_compiler_extension_strategyattr_translation__ON__silver_compiler_extension_patternmatching_MRuleList), 
-			Boolean.valueOf(false), 
+			false, 
 			new PapplicationEmpty(
 				new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
 				false, 
@@ -522,11 +522,11 @@ public final class PrewriteRule extends NStrategyExpr  {
 							new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
 							false, 
 							new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-								return new TIdLower_t(new StringCatter("silver"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(816), Integer.valueOf(20), Integer.valueOf(816), Integer.valueOf(26), Integer.valueOf(34332), Integer.valueOf(34338)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+								return new TIdLower_t(new StringCatter("silver"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 816, 20, 816, 26, 34332, 34338), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 									return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } })
 						), 
 						new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-							return new TColon_t(new StringCatter(":"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(816), Integer.valueOf(26), Integer.valueOf(816), Integer.valueOf(27), Integer.valueOf(34338), Integer.valueOf(34339)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+							return new TColon_t(new StringCatter(":"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 816, 26, 816, 27, 34338, 34339), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 								return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
 						new PqNameCons(
 							new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
@@ -535,11 +535,11 @@ public final class PrewriteRule extends NStrategyExpr  {
 								new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
 								false, 
 								new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-									return new TIdLower_t(new StringCatter("core"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(816), Integer.valueOf(27), Integer.valueOf(816), Integer.valueOf(31), Integer.valueOf(34339), Integer.valueOf(34343)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+									return new TIdLower_t(new StringCatter("core"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 816, 27, 816, 31, 34339, 34343), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 										return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } })
 							), 
 							new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-								return new TColon_t(new StringCatter(":"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(816), Integer.valueOf(31), Integer.valueOf(816), Integer.valueOf(32), Integer.valueOf(34343), Integer.valueOf(34344)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+								return new TColon_t(new StringCatter(":"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 816, 31, 816, 32, 34343, 34344), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 									return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
 							new PqNameId(
 								new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
@@ -548,7 +548,7 @@ public final class PrewriteRule extends NStrategyExpr  {
 									new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
 									false, 
 									new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-										return new TIdLower_t(new StringCatter("nothing"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(816), Integer.valueOf(32), Integer.valueOf(816), Integer.valueOf(39), Integer.valueOf(34344), Integer.valueOf(34351)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+										return new TIdLower_t(new StringCatter("nothing"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 816, 32, 816, 39, 34344, 34351), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 											return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } })
 								)
 							)
@@ -556,10 +556,10 @@ public final class PrewriteRule extends NStrategyExpr  {
 					)
 				), 
 				new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-					return new TLParen_t(new StringCatter("("), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(816), Integer.valueOf(39), Integer.valueOf(816), Integer.valueOf(40), Integer.valueOf(34351), Integer.valueOf(34352)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return new TLParen_t(new StringCatter("("), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 816, 39, 816, 40, 34351, 34352), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 						return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
 				new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-					return new TRParen_t(new StringCatter(")"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(816), Integer.valueOf(40), Integer.valueOf(816), Integer.valueOf(41), Integer.valueOf(34352), Integer.valueOf(34353)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return new TRParen_t(new StringCatter(")"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 816, 40, 816, 41, 34352, 34353), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 						return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } })
 			), 
 			new PappType(
@@ -576,13 +576,13 @@ public final class PrewriteRule extends NStrategyExpr  {
 						), 
 						ConsCell.nil
 					), 
-					Boolean.valueOf(true), 
-					Boolean.valueOf(false)
+					true, 
+					false
 				), 
 				context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)
 			)
 		);
-		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(813), Integer.valueOf(4), Integer.valueOf(817), Integer.valueOf(91), Integer.valueOf(34195), Integer.valueOf(34448)); }};
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 813, 4, 817, 91, 34195, 34448); }};
 
 		// If the rule's type cannot unify with the output type the result is nothing(); otherwise the
 		// output element is bound to the rule's name (unless already so named) around the match
@@ -606,11 +606,11 @@ public final class PrewriteRule extends NStrategyExpr  {
 							new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
 							false, 
 							new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-								return new TIdLower_t(new StringCatter("silver"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(820), Integer.valueOf(23), Integer.valueOf(820), Integer.valueOf(29), Integer.valueOf(34576), Integer.valueOf(34582)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+								return new TIdLower_t(new StringCatter("silver"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 820, 23, 820, 29, 34576, 34582), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 									return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } })
 						), 
 						new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-							return new TColon_t(new StringCatter(":"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(820), Integer.valueOf(29), Integer.valueOf(820), Integer.valueOf(30), Integer.valueOf(34582), Integer.valueOf(34583)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+							return new TColon_t(new StringCatter(":"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 820, 29, 820, 30, 34582, 34583), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 								return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
 						new PqNameCons(
 							new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
@@ -619,11 +619,11 @@ public final class PrewriteRule extends NStrategyExpr  {
 								new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
 								false, 
 								new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-									return new TIdLower_t(new StringCatter("core"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(820), Integer.valueOf(30), Integer.valueOf(820), Integer.valueOf(34), Integer.valueOf(34583), Integer.valueOf(34587)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+									return new TIdLower_t(new StringCatter("core"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 820, 30, 820, 34, 34583, 34587), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 										return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } })
 							), 
 							new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-								return new TColon_t(new StringCatter(":"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(820), Integer.valueOf(34), Integer.valueOf(820), Integer.valueOf(35), Integer.valueOf(34587), Integer.valueOf(34588)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+								return new TColon_t(new StringCatter(":"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 820, 34, 820, 35, 34587, 34588), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 									return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
 							new PqNameId(
 								new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
@@ -632,7 +632,7 @@ public final class PrewriteRule extends NStrategyExpr  {
 									new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
 									false, 
 									new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-										return new TIdLower_t(new StringCatter("nothing"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(820), Integer.valueOf(35), Integer.valueOf(820), Integer.valueOf(42), Integer.valueOf(34588), Integer.valueOf(34595)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+										return new TIdLower_t(new StringCatter("nothing"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 820, 35, 820, 42, 34588, 34595), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 											return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } })
 								)
 							)
@@ -640,10 +640,10 @@ public final class PrewriteRule extends NStrategyExpr  {
 					)
 				), 
 				new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-					return new TLParen_t(new StringCatter("("), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(820), Integer.valueOf(42), Integer.valueOf(820), Integer.valueOf(43), Integer.valueOf(34595), Integer.valueOf(34596)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return new TLParen_t(new StringCatter("("), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 820, 42, 820, 43, 34595, 34596), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 						return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
 				new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-					return new TRParen_t(new StringCatter(")"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(820), Integer.valueOf(43), Integer.valueOf(820), Integer.valueOf(44), Integer.valueOf(34596), Integer.valueOf(34597)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return new TRParen_t(new StringCatter(")"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 820, 43, 820, 44, 34596, 34597), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 						return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } })
 			)
 			: ((StringCatter) ((Decorable) ((NNamedSignature) ((Decorable) context.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement)).toString()
@@ -654,7 +654,7 @@ public final class PrewriteRule extends NStrategyExpr  {
 				new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
 				false, 
 				new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-					return new TLet_kwd(new StringCatter("let"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(825), Integer.valueOf(6), Integer.valueOf(825), Integer.valueOf(9), Integer.valueOf(34772), Integer.valueOf(34775)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return new TLet_kwd(new StringCatter("let"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 825, 6, 825, 9, 34772, 34775), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 						return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
 				new PassignListSingle(
 					new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
@@ -664,11 +664,11 @@ public final class PrewriteRule extends NStrategyExpr  {
 						false, 
 						Thunk.transformUndecorate(context.childDecoratedLazy(0), new OriginContext(context.getNode(), null)), 
 						new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-							return new TColonColon_t(new StringCatter("::"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(825), Integer.valueOf(20), Integer.valueOf(825), Integer.valueOf(22), Integer.valueOf(34786), Integer.valueOf(34788)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+							return new TColonColon_t(new StringCatter("::"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 825, 20, 825, 22, 34786, 34788), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 								return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
 						Thunk.transformUndecorate(context.childDecoratedLazy(1), new OriginContext(context.getNode(), null)), 
 						new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-							return new TEqual_t(new StringCatter("="), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(825), Integer.valueOf(37), Integer.valueOf(825), Integer.valueOf(38), Integer.valueOf(34803), Integer.valueOf(34804)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+							return new TEqual_t(new StringCatter("="), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 825, 37, 825, 38, 34803, 34804), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 								return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
 						new PbaseExpr(
 							new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
@@ -679,24 +679,24 @@ public final class PrewriteRule extends NStrategyExpr  {
 								new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
 									return PmakeName.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 										return ((Decorable) ((NNamedSignature) ((Decorable) context.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement); } }), 
-										new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(825), Integer.valueOf(39), Integer.valueOf(825), Integer.valueOf(91), Integer.valueOf(34805), Integer.valueOf(34857))); } })
+										new Ploc(false, new StringCatter("StrategyExpr.sv"), 825, 39, 825, 91, 34805, 34857)); } })
 							)
 						)
 					)
 				), 
 				new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-					return new TIn_kwd(new StringCatter("in"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(826), Integer.valueOf(6), Integer.valueOf(826), Integer.valueOf(8), Integer.valueOf(34864), Integer.valueOf(34866)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return new TIn_kwd(new StringCatter("in"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 826, 6, 826, 8, 34864, 34866), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 						return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
 				context.localAsIsLazy(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_812_21_res__ON__silver_compiler_extension_strategyattr_rewriteRule), 
 				new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-					return new TEnd_kwd(new StringCatter("end"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(827), Integer.valueOf(6), Integer.valueOf(827), Integer.valueOf(9), Integer.valueOf(34884), Integer.valueOf(34887)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return new TEnd_kwd(new StringCatter("end"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 827, 6, 827, 9, 34884, 34887), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 						return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } })
 			)
 			: new Pletp_c(
 				new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
 				false, 
 				new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-					return new TLet_kwd(new StringCatter("let"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(830), Integer.valueOf(6), Integer.valueOf(830), Integer.valueOf(9), Integer.valueOf(34923), Integer.valueOf(34926)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return new TLet_kwd(new StringCatter("let"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 830, 6, 830, 9, 34923, 34926), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 						return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
 				new PassignListSingle(
 					new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
@@ -706,7 +706,7 @@ public final class PrewriteRule extends NStrategyExpr  {
 						false, 
 						Thunk.transformUndecorate(context.childDecoratedLazy(0), new OriginContext(context.getNode(), null)), 
 						new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-							return new TColonColon_t(new StringCatter("::"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(830), Integer.valueOf(20), Integer.valueOf(830), Integer.valueOf(22), Integer.valueOf(34937), Integer.valueOf(34939)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+							return new TColonColon_t(new StringCatter("::"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 830, 20, 830, 22, 34937, 34939), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 								return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
 						new PtyperepTypeExpr(
 							new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
@@ -715,7 +715,7 @@ public final class PrewriteRule extends NStrategyExpr  {
 								return new OriginContext(context.getNode(), null).attrAccessCopy((NType) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(1).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr))).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_asDecoratedType__ON__silver_compiler_definition_type_Type)); } })
 						), 
 						new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-							return new TEqual_t(new StringCatter("="), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(830), Integer.valueOf(77), Integer.valueOf(830), Integer.valueOf(78), Integer.valueOf(34994), Integer.valueOf(34995)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+							return new TEqual_t(new StringCatter("="), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 830, 77, 830, 78, 34994, 34995), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 								return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
 						new PbaseExpr(
 							new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
@@ -726,20 +726,20 @@ public final class PrewriteRule extends NStrategyExpr  {
 								new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
 									return PmakeName.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 										return ((Decorable) ((NNamedSignature) ((Decorable) context.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement); } }), 
-										new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(831), Integer.valueOf(8), Integer.valueOf(831), Integer.valueOf(60), Integer.valueOf(35004), Integer.valueOf(35056))); } })
+										new Ploc(false, new StringCatter("StrategyExpr.sv"), 831, 8, 831, 60, 35004, 35056)); } })
 							)
 						)
 					)
 				), 
 				new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-					return new TIn_kwd(new StringCatter("in"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(832), Integer.valueOf(6), Integer.valueOf(832), Integer.valueOf(8), Integer.valueOf(35063), Integer.valueOf(35065)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return new TIn_kwd(new StringCatter("in"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 832, 6, 832, 8, 35063, 35065), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 						return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
 				context.localAsIsLazy(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_812_21_res__ON__silver_compiler_extension_strategyattr_rewriteRule), 
 				new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-					return new TEnd_kwd(new StringCatter("end"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(833), Integer.valueOf(6), Integer.valueOf(833), Integer.valueOf(9), Integer.valueOf(35083), Integer.valueOf(35086)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return new TEnd_kwd(new StringCatter("end"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 833, 6, 833, 9, 35083, 35086), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 						return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } })
 			);
-		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(819), Integer.valueOf(4), Integer.valueOf(834), Integer.valueOf(5), Integer.valueOf(34481), Integer.valueOf(35092)); }};
+		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 819, 4, 834, 5, 34481, 35092); }};
 	}
 
 	public static final class Factory extends NodeFactory<NStrategyExpr> {
@@ -799,7 +799,7 @@ public final class PrewriteRule extends NStrategyExpr  {
 			
 			
 			return new PrewriteRule(
-				new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT),
+				new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT),
 				id,
 				ty,
 				ml,
