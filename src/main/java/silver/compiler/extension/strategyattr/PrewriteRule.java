@@ -203,7 +203,7 @@ public final class PrewriteRule extends NStrategyExpr  {
 		return childInheritedAttributes[n];
 	}
 	public Node evalUndecorate(final DecoratedNode ctx) {
-		return new PrewriteRule(origin, ctx.childUndecoratedLazy(0), ctx.childUndecoratedLazy(1), ctx.childUndecoratedLazy(2), anno_silver_compiler_extension_strategyattr_genName);
+		return new PrewriteRule(origin, ctx.childUndecoratedLazy(i_id), ctx.childUndecoratedLazy(i_ty), ctx.childUndecoratedLazy(i_ml), anno_silver_compiler_extension_strategyattr_genName);
 	}
 
 
@@ -280,19 +280,19 @@ public final class PrewriteRule extends NStrategyExpr  {
 		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new StringCatter("rule on "),
 			new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(contextDecorated.getNode(), null), new Object[] {
-			contextDecorated.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name),
+			contextDecorated.childDecoratedSynthesizedLazy(i_id, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name),
 			new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(contextDecorated.getNode(), null), new Object[] {
 			new StringCatter("::"),
 			new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(contextDecorated.getNode(), null), new Object[] {
-			contextDecorated.childDecoratedSynthesizedLazy(1, silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr),
+			contextDecorated.childDecoratedSynthesizedLazy(i_ty, silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr),
 			new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(contextDecorated.getNode(), null), new Object[] {
 			new StringCatter(" of "),
 			new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(contextDecorated.getNode(), null), new Object[] {
-			contextDecorated.childDecoratedSynthesizedLazy(2, silver.compiler.extension.patternmatching.Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MRuleList),
+			contextDecorated.childDecoratedSynthesizedLazy(i_ml, silver.compiler.extension.patternmatching.Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MRuleList),
 			new StringCatter(" end")
 		}, null); } })
 		}, null); } })
@@ -320,12 +320,12 @@ public final class PrewriteRule extends NStrategyExpr  {
 					new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
 					false, 
 					new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-						return new OriginContext(context.getNode(), null).attrAccessCopy((NType) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(1).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr))).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_asDecoratedType__ON__silver_compiler_definition_type_Type)); } })
+						return new OriginContext(context.getNode(), null).attrAccessCopy((NType) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(i_ty).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr))).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_asDecoratedType__ON__silver_compiler_definition_type_Type)); } })
 				), 
 				ConsCell.nil
 			), 
 			new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-				return ((NMRuleList) ((Tracked) context.childDecorated(2).undecorate()).duplicate(new OriginContext(context.getNode(), null))).decorate(context, 
+				return ((NMRuleList) ((Tracked) context.childDecorated(i_ml).undecorate()).duplicate(new OriginContext(context.getNode(), null))).decorate(context, 
 					Util.populateInh(NMRuleList.num_inh_attrs, new int[] {silver.compiler.extension.patternmatching.Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_MRuleList,
 						silver.compiler.extension.patternmatching.Init.silver_compiler_definition_env_config__ON__silver_compiler_extension_patternmatching_MRuleList,
 						silver.compiler.extension.patternmatching.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_patternmatching_MRuleList,
@@ -354,14 +354,14 @@ public final class PrewriteRule extends NStrategyExpr  {
 				false, 
 				ConsCell.nil
 			), 
-			context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)
+			context.childDecoratedSynthesizedLazy(i_ty, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)
 		);
 		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 770, 4, 782, 17, 32284, 32767); }};
 
 		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 		return new PnewScopeEnv(false, new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
-			return PlhsDef.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr), context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name), context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)); } }), ConsCell.nil), context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr));
+			return PlhsDef.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr), context.childDecoratedSynthesizedLazy(i_id, silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name), context.childDecoratedSynthesizedLazy(i_id, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), context.childDecoratedSynthesizedLazy(i_ty, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)); } }), ConsCell.nil), context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr));
 		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 784, 4, 784, 84, 32791, 32871); }};
 
 		localInheritedAttributes[Init.silver_compiler_extension_strategyattr_checkExpr__ON__silver_compiler_extension_strategyattr_rewriteRule][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
@@ -469,10 +469,10 @@ public final class PrewriteRule extends NStrategyExpr  {
 		((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr]).addPiece(
 			new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
-			return !PisDecorable.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr)).booleanValue()
+			return !PisDecorable.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_ty, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr)).booleanValue()
 					? new ConsCell(
 						new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
-		return PwrnFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(1), new StringCatter("Only rules on nonterminals can have an effect")); } }), 
+		return PwrnFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_ty), new StringCatter("Only rules on nonterminals can have an effect")); } }), 
 						ConsCell.nil)
 					: ConsCell.nil;
 			} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 807, 4, 809, 11, 33992, 34118); }});
@@ -483,7 +483,7 @@ public final class PrewriteRule extends NStrategyExpr  {
 		((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr]).addPiece(
 			new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
-			return context.childDecorated(1).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_errorsKindStar__ON__silver_compiler_definition_type_syntax_TypeExpr);
+			return context.childDecorated(i_ty).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_errorsKindStar__ON__silver_compiler_definition_type_syntax_TypeExpr);
 			} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 810, 16, 810, 33, 34136, 34153); }});
 
 		// Matches the output element against the rule's translation, yielding nothing on no match
@@ -507,7 +507,7 @@ public final class PrewriteRule extends NStrategyExpr  {
 				), 
 				ConsCell.nil
 			), 
-			context.childDecoratedSynthesizedLazy(2, Init.silver_compiler_extension_strategyattr_translation__ON__silver_compiler_extension_patternmatching_MRuleList), 
+			context.childDecoratedSynthesizedLazy(i_ml, Init.silver_compiler_extension_strategyattr_translation__ON__silver_compiler_extension_patternmatching_MRuleList), 
 			false, 
 			new PapplicationEmpty(
 				new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
@@ -579,7 +579,7 @@ public final class PrewriteRule extends NStrategyExpr  {
 					true, 
 					false
 				), 
-				context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)
+				context.childDecoratedSynthesizedLazy(i_ty, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)
 			)
 		);
 		} public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/mn_silver_feature_explicit-undec/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), 813, 4, 817, 91, 34195, 34448); }};
@@ -589,7 +589,7 @@ public final class PrewriteRule extends NStrategyExpr  {
 		synthesizedAttributes[Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 		return ((Boolean) Punify.invoke(new OriginContext(context.getNode(), null), 
-				context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), 
+				context.childDecoratedSynthesizedLazy(i_ty, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), 
 				new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 					return new OriginContext(context.getNode(), null).attrAccessCopy((NType) ((Decorable) ((NNamedSignature) ((Decorable) context.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement)); } })
 			).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_failure__ON__silver_compiler_definition_type_Substitution)).booleanValue()
@@ -647,7 +647,7 @@ public final class PrewriteRule extends NStrategyExpr  {
 						return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } })
 			)
 			: ((StringCatter) ((Decorable) ((NNamedSignature) ((Decorable) context.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement)).toString()
-				.equals(((StringCatter) context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name)).toString())
+				.equals(((StringCatter) context.childDecorated(i_id).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name)).toString())
 			? (NExpr) context.localAsIs(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_812_21_res__ON__silver_compiler_extension_strategyattr_rewriteRule)
 			: ((Boolean) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NType) ((Decorable) ((NNamedSignature) ((Decorable) context.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement))).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_isData__ON__silver_compiler_definition_type_Type)).booleanValue()
 			? new Pletp_c(
@@ -662,11 +662,11 @@ public final class PrewriteRule extends NStrategyExpr  {
 					new PassignExpr(
 						new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
 						false, 
-						Thunk.transformUndecorate(context.childDecoratedLazy(0), new OriginContext(context.getNode(), null)), 
+						Thunk.transformUndecorate(context.childDecoratedLazy(i_id), new OriginContext(context.getNode(), null)), 
 						new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
 							return new TColonColon_t(new StringCatter("::"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 825, 20, 825, 22, 34786, 34788), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 								return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
-						Thunk.transformUndecorate(context.childDecoratedLazy(1), new OriginContext(context.getNode(), null)), 
+						Thunk.transformUndecorate(context.childDecoratedLazy(i_ty), new OriginContext(context.getNode(), null)), 
 						new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
 							return new TEqual_t(new StringCatter("="), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 825, 37, 825, 38, 34803, 34804), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 								return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
@@ -704,7 +704,7 @@ public final class PrewriteRule extends NStrategyExpr  {
 					new PassignExpr(
 						new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
 						false, 
-						Thunk.transformUndecorate(context.childDecoratedLazy(0), new OriginContext(context.getNode(), null)), 
+						Thunk.transformUndecorate(context.childDecoratedLazy(i_id), new OriginContext(context.getNode(), null)), 
 						new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
 							return new TColonColon_t(new StringCatter("::"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 830, 20, 830, 22, 34937, 34939), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 								return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); } })))); } }), 
@@ -712,7 +712,7 @@ public final class PrewriteRule extends NStrategyExpr  {
 							new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
 							false, 
 							new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-								return new OriginContext(context.getNode(), null).attrAccessCopy((NType) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(1).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr))).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_asDecoratedType__ON__silver_compiler_definition_type_Type)); } })
+								return new OriginContext(context.getNode(), null).attrAccessCopy((NType) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(i_ty).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr))).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_asDecoratedType__ON__silver_compiler_definition_type_Type)); } })
 						), 
 						new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
 							return new TEqual_t(new StringCatter("="), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 830, 77, 830, 78, 34994, 34995), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
