@@ -92,19 +92,19 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 	}
 
 	public final DecoratedNode getChild_dl() {
-		DecoratedNode result = (DecoratedNode)Util.demand(child_dl);
+		DecoratedNode result = Util.demand(child_dl);
 		child_dl = result;
 		return result;
 	}
 
 	public final DecoratedNode getChild_attr() {
-		DecoratedNode result = (DecoratedNode)Util.demand(child_attr);
+		DecoratedNode result = Util.demand(child_attr);
 		child_attr = result;
 		return result;
 	}
 
 	public final NExpr getChild_e() {
-		NExpr result = (NExpr)Util.demand(child_e);
+		NExpr result = Util.demand(child_e);
 		child_e = result;
 		return result;
 	}
@@ -296,27 +296,21 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 			final String[] expectedAnnoNames = new String[0];
 			if (!Arrays.equals(annoNames, expectedAnnoNames))
 				throw new SilverError("Production silver:compiler:extension:implicit_monads:implicitSynAttributeDef expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
-			// foreach child
 			Object c_dl = null;
-			final DecoratedTypeRep t_0 = new DecoratedTypeRep(new BaseTypeRep("silver:compiler:definition:core:DefLHS"));
 			try {
-				c_dl = Reflection.reify(seenNodes, t_0, childASTs[0]);
+				c_dl = Reflection.reify(seenNodes, new DecoratedTypeRep(new BaseTypeRep("silver:compiler:definition:core:DefLHS")), childASTs[0]);
 			} catch (final SilverException s) {
 				throw new ChildReifyTraceException("silver:compiler:extension:implicit_monads:implicitSynAttributeDef", "dl", 3, 0, s);
 			}
-			// foreach child
 			Object c_attr = null;
-			final DecoratedTypeRep t_1 = new DecoratedTypeRep(new BaseTypeRep("silver:compiler:definition:core:QNameAttrOccur"));
 			try {
-				c_attr = Reflection.reify(seenNodes, t_1, childASTs[1]);
+				c_attr = Reflection.reify(seenNodes, new DecoratedTypeRep(new BaseTypeRep("silver:compiler:definition:core:QNameAttrOccur")), childASTs[1]);
 			} catch (final SilverException s) {
 				throw new ChildReifyTraceException("silver:compiler:extension:implicit_monads:implicitSynAttributeDef", "attr", 3, 1, s);
 			}
-			// foreach child
 			Object c_e = null;
-			final TypeRep t_2 = new BaseTypeRep("silver:compiler:definition:core:Expr");
 			try {
-				c_e = Reflection.reify(seenNodes, t_2, childASTs[2]);
+				c_e = Reflection.reify(seenNodes, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[2]);
 			} catch (final SilverException s) {
 				throw new ChildReifyTraceException("silver:compiler:extension:implicit_monads:implicitSynAttributeDef", "e", 3, 2, s);
 			}

@@ -114,21 +114,21 @@ public final class PrewriteRule extends NStrategyExpr  {
 
 	private Object child_id;
 	public final NName getChild_id() {
-		NName dChild = (NName) Util.demand(child_id);
+		NName dChild = Util.demand(child_id);
 		child_id = dChild;
 		return dChild;
 	}
 	 
 	private Object child_ty;
 	public final NTypeExpr getChild_ty() {
-		NTypeExpr dChild = (NTypeExpr) Util.demand(child_ty);
+		NTypeExpr dChild = Util.demand(child_ty);
 		child_ty = dChild;
 		return dChild;
 	}
 	 
 	private Object child_ml;
 	public final NMRuleList getChild_ml() {
-		NMRuleList dChild = (NMRuleList) Util.demand(child_ml);
+		NMRuleList dChild = Util.demand(child_ml);
 		child_ml = dChild;
 		return dChild;
 	}
@@ -148,7 +148,7 @@ public final class PrewriteRule extends NStrategyExpr  {
 		this(null, isUniqueInvocation, child_id, child_ty, child_ml, anno_silver_compiler_extension_strategyattr_genName);
 	}
 	public PrewriteRule(final Object child_id, final Object child_ty, final Object child_ml, final Object anno_silver_compiler_extension_strategyattr_genName) {
-		this((NOriginInfo)null, child_id, child_ty, child_ml, anno_silver_compiler_extension_strategyattr_genName);
+		this(null, child_id, child_ty, child_ml, anno_silver_compiler_extension_strategyattr_genName);
 	}
 
 	@Override
@@ -276,23 +276,22 @@ public final class PrewriteRule extends NStrategyExpr  {
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
-		final DecoratedNode contextDecorated = context;
 		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new StringCatter("rule on "),
 			new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
-		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(contextDecorated.getNode(), null), new Object[] {
-			contextDecorated.childDecoratedSynthesizedLazy(i_id, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name),
+		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {
+			context.childDecoratedSynthesizedLazy(i_id, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name),
 			new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
-		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(contextDecorated.getNode(), null), new Object[] {
+		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {
 			new StringCatter("::"),
 			new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
-		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(contextDecorated.getNode(), null), new Object[] {
-			contextDecorated.childDecoratedSynthesizedLazy(i_ty, silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr),
+		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {
+			context.childDecoratedSynthesizedLazy(i_ty, silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr),
 			new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
-		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(contextDecorated.getNode(), null), new Object[] {
+		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {
 			new StringCatter(" of "),
 			new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
-		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(contextDecorated.getNode(), null), new Object[] {
-			contextDecorated.childDecoratedSynthesizedLazy(i_ml, silver.compiler.extension.patternmatching.Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MRuleList),
+		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {
+			context.childDecoratedSynthesizedLazy(i_ml, silver.compiler.extension.patternmatching.Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MRuleList),
 			new StringCatter(" end")
 		}, null); } })
 		}, null); } })
@@ -762,7 +761,6 @@ public final class PrewriteRule extends NStrategyExpr  {
 	public static final class Prodleton extends RTTIManager.Prodleton<PrewriteRule> {
 		public PrewriteRule reify(final NAST origAST, ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 			assert annotationNames.length == annotationASTs.length;
-			int ia_genName = 0;
 			
 			final TypeRep givenType = new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr");
 			if (!TypeRep.unify(resultType, givenType))
