@@ -286,7 +286,7 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 
 	public static final class Prodleton extends RTTIManager.Prodleton<PimplicitSynAttributeDef> {
 		@Override
-		public PimplicitSynAttributeDef reify(final NAST originalTree, final ConsCell seenNodes, final TypeRep expectedType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
+		public PimplicitSynAttributeDef reify(final NAST originalTree, final ConsCell rules, final TypeRep expectedType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
 			assert annoNames.length == annoASTs.length;
 			final TypeRep givenType = new BaseTypeRep("silver:compiler:definition:core:ProductionStmt");
 			if (!TypeRep.unify(expectedType, givenType))
@@ -298,23 +298,23 @@ public final class PimplicitSynAttributeDef extends NProductionStmt {
 				throw new SilverError("Production silver:compiler:extension:implicit_monads:implicitSynAttributeDef expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
 			Object c_dl = null;
 			try {
-				c_dl = Reflection.reify(seenNodes, new DecoratedTypeRep(new BaseTypeRep("silver:compiler:definition:core:DefLHS")), childASTs[0]);
+				c_dl = Reflection.reify(rules, new DecoratedTypeRep(new BaseTypeRep("silver:compiler:definition:core:DefLHS")), childASTs[0]);
 			} catch (final SilverException s) {
 				throw new ChildReifyTraceException("silver:compiler:extension:implicit_monads:implicitSynAttributeDef", "dl", 3, 0, s);
 			}
 			Object c_attr = null;
 			try {
-				c_attr = Reflection.reify(seenNodes, new DecoratedTypeRep(new BaseTypeRep("silver:compiler:definition:core:QNameAttrOccur")), childASTs[1]);
+				c_attr = Reflection.reify(rules, new DecoratedTypeRep(new BaseTypeRep("silver:compiler:definition:core:QNameAttrOccur")), childASTs[1]);
 			} catch (final SilverException s) {
 				throw new ChildReifyTraceException("silver:compiler:extension:implicit_monads:implicitSynAttributeDef", "attr", 3, 1, s);
 			}
 			Object c_e = null;
 			try {
-				c_e = Reflection.reify(seenNodes, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[2]);
+				c_e = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[2]);
 			} catch (final SilverException s) {
 				throw new ChildReifyTraceException("silver:compiler:extension:implicit_monads:implicitSynAttributeDef", "e", 3, 2, s);
 			}
-			return new PimplicitSynAttributeDef(new PoriginOriginInfo(originalTree, true, seenNodes, OriginsUtil.SET_FROM_REIFICATION_OIT), c_dl, c_attr, c_e);
+			return new PimplicitSynAttributeDef(new PoriginOriginInfo(originalTree, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_dl, c_attr, c_e);
 		}
 
 		@Override

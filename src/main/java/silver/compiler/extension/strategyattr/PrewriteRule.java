@@ -252,10 +252,10 @@ public final class PrewriteRule extends NStrategyExpr  {
 		return "silver:compiler:extension:strategyattr:rewriteRule";
 	}
 	
-	public NStrategyExpr duplicate(final Node site, final ConsCell notes) {
+	public NStrategyExpr duplicate(final Node redex, final ConsCell notes) {
 		NOriginInfo oi;
-		if (site != null)
-			oi = new PoriginAndRedexOriginInfo(this, site, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+		if (redex != null)
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		else
 			oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		return new PrewriteRule(oi, isUnique, 
